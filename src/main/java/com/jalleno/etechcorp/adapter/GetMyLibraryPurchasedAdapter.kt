@@ -1,0 +1,48 @@
+package com.jalleno.etechcorp.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.databinding.LytPurchasedBooksBinding
+import com.jalleno.etechcorp.ui.model.GetMyLibraryItem
+
+/**
+ * Adapter for purchased books in the library. It shows only the title and cover.
+ */
+class GetMyLibraryPurchasedAdapter: BaseAdapter<GetMyLibraryItem>() {
+    var onItemClickListener: OnItemClickListener<GetMyLibraryItem>? = null
+    override fun getViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): GenericViewHolder<GetMyLibraryItem> {
+        val binding: LytPurchasedBooksBinding = LytPurchasedBooksBinding.inflate(inflater, parent, false)
+        return GenericViewHolder(binding)
+    }
+
+    override fun onBindData(
+        holder: GenericViewHolder<GetMyLibraryItem>,
+        value: GetMyLibraryItem,
+        position: Int,
+        itemViewType: Int
+    ) {
+        val binding = holder.binding
+        binding.setVariable(6, value.book_title)
+        holder.binding.setVariable(4, value)
+
+        val imageView: ImageView = binding.root.findViewById(R.id.bookImage)
+        // The cover is loaded only for a non-empty name. Otherwise the recycled view keeps its old
+        // image. A failed load shows image_1.
+        if (value.book_image != null && value.book_image.isNotEmpty()) {
+            Glide.with(imageView.context)
+                .load("https://books-cdn.example/public/uploads/images/books/"+value.book_image)
+                .error(R.drawable.image_1)
+                .into(imageView)
+        }
+        holder.binding.setVariable(21, onItemClickListener)
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,68 @@
+package com.jalleno.etechcorp.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.databinding.LytScratchCardBinding
+import com.jalleno.etechcorp.ui.model.GetScratchCardItem
+
+/**
+ * Colours each card by its scratch_amount and binds the item and click listener.
+ */
+class GetScratchCardAdapter : BaseAdapter<GetScratchCardItem>() {
+    var onItemClickListener: OnItemClickListener<GetScratchCardItem>? = null
+
+
+    override fun getViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): GenericViewHolder<GetScratchCardItem> {
+        return GenericViewHolder(
+            LytScratchCardBinding.inflate(
+                inflater, parent, false
+            )
+        )
+    }
+
+    override fun onBindData(
+        holder: GenericViewHolder<GetScratchCardItem>,
+        value: GetScratchCardItem,
+        position: Int,
+        itemViewType: Int
+    ) {
+        val view = holder.binding.root
+        val amount = view.findViewById<LinearLayout>(R.id.lyt_blue_card)
+        val imageFile = view.findViewById<ImageView>(R.id.imageColor)
+        // Exact string match: "10" is blue, "20" orange, "30" yellow, "50" green. Any other form,
+        // such as "10.00", falls through to blue.
+        if (value.scratch_amount == "10"){
+            amount.setBackgroundResource(R.drawable.purchase_card_blue)
+            imageFile.setImageResource(R.drawable.gift_blue)
+        }
+        else if (value.scratch_amount == "20"){
+            amount.setBackgroundResource(R.drawable.purchase_card_orange)
+            imageFile.setImageResource(R.drawable.gift_orange)
+        }
+        else if (value.scratch_amount == "30"){
+            amount.setBackgroundResource(R.drawable.purchase_card_yellow)
+            imageFile.setImageResource(R.drawable.gift_yellow)
+        }
+        else if (value.scratch_amount == "50"){
+            amount.setBackgroundResource(R.drawable.purchase_card_green)
+            imageFile.setImageResource(R.drawable.gift_green)
+        }
+        else {
+            amount.setBackgroundResource(R.drawable.purchase_card_blue)
+            imageFile.setImageResource(R.drawable.gift_blue)
+        }
+
+        holder.binding.setVariable(24, value.scratch_amount)
+        holder.binding.setVariable(25, value)
+        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,107 @@
+package com.jalleno.etechcorp.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.databinding.LytNotificationBinding
+import com.jalleno.etechcorp.ui.model.NotificationsItems
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+class NotificationAdapter : BaseAdapter<NotificationsItems>() {
+
+    override fun getViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup, viewType: Int
+    ): GenericViewHolder<NotificationsItems> {
+
+        val binding = LytNotificationBinding.inflate(inflater, parent, false)
+
+        return GenericViewHolder(binding)
+    }
+
+    var onItemClickListener: OnItemClickListener<NotificationsItems>? = null
+
+
+    override fun onBindData(
+        holder: GenericViewHolder<NotificationsItems>,
+        value: NotificationsItems, position: Int, itemViewType: Int
+    ) {
+
+
+        // Binding variable ids from the generated BR class
+        holder.binding.setVariable(18, value.messages.msgTitle)
+        holder.binding.setVariable(17, value.messages.msgDesc)
+        val notificationImg = holder.binding.root.findViewById<ImageView>(R.id.notificationImage)
+
+        // Only a non-empty image name starts a load from the notifications upload path. ic_empty
+        // replaces it if the load fails.
+        if (!value.messages.msgImage.isNullOrEmpty()) {
+            Glide.with(notificationImg.context)
+                .load("https://app-backend.example/public/uploads/images/notifications/${value.messages.msgImage}")
+                .error(R.drawable.ic_empty)
+                .into(notificationImg)
+        }
+
+
+        holder.binding.setVariable(16, formatDateTime(value.messages.msgCreatedAt))
+        holder.binding.setVariable(19, value)
+
+        holder.binding.setVariable(21, onItemClickListener)
+
+        holder.binding.executePendingBindings()
+    }
+
+
+    /**
+     * Turns a yyyy-MM-dd HH:mm:ss stamp into "Today", "1 day ago", or "N days ago" for up to 10
+     * days, and an absolute date beyond that. Input in another shape makes parse throw out of the
+     * bind.
+     */
+    private fun formatDateTime(dateTimeStr: String): String {
+        // Define the format of the input date and time
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+
+        // Parse the input date string
+        val date = inputFormat.parse(dateTimeStr)
+
+        // Get the current date and time
+        val currentDate = Date()
+
+        // Define the format for the date part only for comparison
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+
+        // Get the date part of the input and current dates
+        val dateOnly = dateFormat.parse(dateFormat.format(date))
+        // Both dates are cut to midnight so the hour doesn't count. A stamp at 23:00 two calendar
+        // days back, read now at 01:00, still gives 2 days.
+        val currentDateOnly = dateFormat.parse(dateFormat.format(currentDate))
+
+        // Calculate the difference in days
+        val difference = currentDateOnly.time - dateOnly.time
+        val differenceInDays = TimeUnit.MILLISECONDS.toDays(difference)
+
+        // Determine the output format based on the difference in days
+        return when {
+            // A stamp later than today gives a negative count and lands in "Today".
+            differenceInDays <= 10 -> {
+                when {
+                    differenceInDays >= 2 -> "$differenceInDays days ago"
+                    differenceInDays == 1L -> "1 day ago"
+                    else -> "Today"
+                }
+            }
+
+            else -> {
+                // Beyond 10 days, for example 11, the absolute date is shown. MMM follows the
+                // device locale.
+                val outputFormat = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault())
+                outputFormat.format(date)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalleno.etechcorp.adapter
+
+/**
+ * Success carries the transaction id. Failure carries no detail.
+ */
+interface RazorpayResultListener {
+    fun onPaymentSuccess(txnId: String)
+    fun onPaymentFailure()
+}

@@ -1,0 +1,18 @@
+package com.jalleno.etechcorp.data.mapper
+
+import com.jalleno.etechcorp.data.network.response.GetBonusCardResponse
+import com.jalleno.etechcorp.ui.model.GetBonusScratchCard
+
+class BonusScratchCardMapper (private val bonusScratchCardItemMapper: BonusScratchCardItemMapper)
+{
+    fun mapFrom(getScratchCardResponse: GetBonusCardResponse):GetBonusScratchCard{
+        // A missing status becomes false, so the card reads as a failed response.
+        val status = getScratchCardResponse.status ?: false
+        // A missing message becomes an empty string rather than null.
+        val message = getScratchCardResponse.message ?: ""
+        val data = bonusScratchCardItemMapper.mapFrom(getScratchCardResponse.data)
+        return GetBonusScratchCard(
+            status,message, data
+        )
+    }
+}

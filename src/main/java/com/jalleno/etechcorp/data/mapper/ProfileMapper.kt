@@ -1,0 +1,70 @@
+package com.jalleno.etechcorp.data.mapper
+
+import com.jalleno.etechcorp.data.network.response.ProfileResponse
+import com.jalleno.etechcorp.ui.model.GetProfile
+
+/**
+ * Turns a network ProfileResponse into the UI-side GetProfile, flattening the nested data block
+ * into one flat object.
+ */
+class ProfileMapper {
+
+    fun mapFrom(entity: ProfileResponse
+    ): GetProfile {
+        // When the response has no data block, every profile field comes out empty, while status
+        // and message still come from the top level.
+        val data = entity.data
+        // Absent values become "" (or false for status), so GetProfile never holds null. The
+        // profile's own status goes to status1. batch, accounts and referral_count are read from
+        // the top level, not from data.
+        return GetProfile(
+            status = entity.status ?: false,
+            message = entity.message ?: "",
+            id = data?.id ?: "",
+            name = data?.name ?: "",
+            username = data?.username ?: "",
+            email = data?.email ?: "",
+            mobile = data?.mobile ?: "",
+            state = data?.state ?: "",
+            city = data?.city ?: "",
+            address = data?.address ?: "",
+            pincode = data?.pincode ?: "",
+            password = data?.password ?: "",
+            fcmId = data?.fcmId ?: "",
+            userRole = data?.userRole ?: "",
+            userImage = data?.userImage ?: "",
+            termsNConditions = data?.termsConditions ?: "",
+            referralCode = data?.referralCode ?: "",
+            friendsCode = data?.friendsCode ?: "",
+            commission = data?.commission ?: "",
+            verifyCode = data?.verifyCode ?: "",
+            verifyExpiredDate = data?.verifyExpireAt ?: "",
+            registration_fee = data?.registration_fee ?: "",
+            status1 = data?.status ?: "",
+            status_message = data?.statusMessage ?: "",
+            active = data?.active ?: "",
+            createdAt = data?.createdAt ?: "",
+            updatedAt = data?.updatedAt ?: "",
+            deletedAt = data?.deletedAt ?: "",
+            prime_user = data?.prime_user ?: "",
+
+
+            state_id = data?.stateId ?: "",
+            state_name = data?.stateName ?: "",
+            state_active = data?.stateActive ?: "",
+            state_created_at = data?.stateCreatedAt ?: "",
+            state_updated_at = data?.stateUpdatedAt ?: "",
+
+            city_id = data?.cityId ?: "",
+            city_StateId = data?.cityStateId ?: "",
+            city_Name = data?.cityName ?: "",
+            city_active = data?.cityActive ?: "",
+            city_createdAt = data?.cityCreatedAt ?: "",
+            city_updatedAt = data?.cityUpdatedAt ?: "",
+
+            batch = entity.batch ?: "",
+            account = entity.accounts ?: "",
+            referral_count = entity.referral_count ?: ""
+            )
+    }
+}

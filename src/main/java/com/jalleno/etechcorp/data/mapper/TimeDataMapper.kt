@@ -1,0 +1,4 @@
+package com.jalleno.etechcorp.data.mapper
+
+class TimeDataMapper {
+}

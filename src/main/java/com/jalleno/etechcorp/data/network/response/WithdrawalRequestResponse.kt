@@ -1,0 +1,14 @@
+package com.jalleno.etechcorp.data.network.response
+
+import com.google.gson.annotations.SerializedName
+
+open class WithdrawalRequestResponse(
+    @SerializedName("status")
+    val status: Boolean = false,
+    @SerializedName("data")
+    val data: String? = "",
+    @SerializedName("message")
+    val message: String? = ""
+
+
+)

@@ -1,0 +1,104 @@
+package com.jalleno.etechcorp.ui.faq
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import com.jalleno.etechcorp.adapter.FAQAdapter
+import com.jalleno.etechcorp.data.network.ErrorHandler
+import com.jalleno.etechcorp.databinding.ActivityFaqBinding
+import com.jalleno.etechcorp.ui.base.BaseFragment
+import com.jalleno.etechcorp.ui.base.UIState
+import com.jalleno.etechcorp.util.Extension.observeEvent
+import com.jalleno.etechcorp.util.Extension.setVisibleGone
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class FAQFragment : BaseFragment(), View.OnClickListener {
+    private val navController by lazy {
+        findNavController()
+    }
+
+    private val fAQViewModel: FAQViewModel by viewModel()
+    private lateinit var binding: ActivityFaqBinding
+    private lateinit var adapter: FAQAdapter
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ActivityFaqBinding.inflate(inflater, container, false)
+        // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
+        // update.
+        binding.lifecycleOwner = viewLifecycleOwner
+        val view: View = binding.root
+        // Data binding variable ids for the click handler and the view model
+        binding.setVariable(20, this)
+        binding.setVariable(30, fAQViewModel)
+        initAdapter()
+        val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                navController.navigateUp()
+            }
+        }
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
+        // not stacked again when the view is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        return view
+    }
+
+    private fun initAdapter(){
+        adapter = FAQAdapter()
+        binding.faqrecyclerView.adapter = adapter
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, so returning to this screen always fetches the list again.
+        fAQViewModel.getFAQ()
+        obsereLiveData()
+    }
+
+    private fun obsereLiveData(){
+        observeEvent(viewLifecycleOwner, fAQViewModel.uiState, ::handleUIState)
+
+        fAQViewModel.getFAQLiveData.observe(viewLifecycleOwner) {
+            adapter.setItems(it.data.toMutableList())
+            adapter.notifyDataSetChanged()
+            // Checked after setItems, so an empty server list shows the response's message in
+            // place of the list.
+            if(adapter.items.size ==0){
+                binding.tvEmptyMessage.text = it.message
+                binding.tvEmptyMessage.visibility = View.VISIBLE
+            }else{
+                binding.tvEmptyMessage.visibility = View.GONE
+            }
+        }
+
+    }
+
+
+
+    private fun handleUIState(uiState: UIState<Unit>) {
+        when (uiState) {
+            is UIState.Loading -> {
+                binding.progressCircular.setVisibleGone(uiState.isLoading)
+            }
+            is UIState.Failure -> {
+                // 25 is the FAQ request's API id
+                if(uiState.errorData.apiId == 25 && uiState.errorData.errorType == 2) {
+                    ErrorHandler.handleError(context, uiState.errorData)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            binding.btnBack.id -> {
+                navController.navigateUp()
+            }
+        }
+    }
+
+}

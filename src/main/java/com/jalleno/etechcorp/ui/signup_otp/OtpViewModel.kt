@@ -1,0 +1,109 @@
+package com.jalleno.etechcorp.ui.signup_otp
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.domain.SignupUseCase
+import com.jalleno.etechcorp.data.network.repository.CustomerRepository
+import com.jalleno.etechcorp.ui.base.ApiError
+import com.jalleno.etechcorp.ui.base.BaseViewModel
+import com.jalleno.etechcorp.ui.base.SingleEvent
+import com.jalleno.etechcorp.ui.base.UIState
+import com.jalleno.etechcorp.ui.model.CustomerLogin
+import com.jalleno.etechcorp.ui.model.GetBaseLogin
+import com.jalleno.etechcorp.ui.model.GetProfile
+
+
+class OtpViewModel(
+    private val customerRepository: CustomerRepository,
+    private val signupUseCase: SignupUseCase
+) : BaseViewModel() {
+
+    private val _loginResponse = MutableLiveData<GetBaseLogin>()
+
+    val loginResponse: LiveData<GetBaseLogin>
+        get() = _loginResponse
+
+
+    /**
+     * Created on first access.
+     */
+    private val _signupVerifyLiveData: MutableLiveData<CustomerLogin> by lazy {
+        MutableLiveData()
+    }
+
+    private val _getProfileLiveData = MutableLiveData<GetProfile>()
+    val getProfileLiveData: LiveData<GetProfile>
+        get() = _getProfileLiveData
+
+
+    public fun login(mobile:String) {
+
+
+
+        getApiResult(
+            scope = viewModelScope,
+            apiCall = { customerRepository.login( mobile) },
+            onSuccess = { userResponse ->
+
+            _loginResponse.value = userResponse
+        },true,1)
+
+        Log.d("VerifyMobileNumber", "Message: "+loginResponse)
+    }
+
+
+
+    val signupVerifyLiveData: LiveData<CustomerLogin>
+        get() = _signupVerifyLiveData
+
+    /**
+     * Uses id 5, apart from the 1 passed by login and the 9 used by getProfile, so the three
+     * requests' states can be told apart.
+     */
+    fun signupVerifyOTP(mobile: String,otp : String){
+        getApiResult(
+            scope = viewModelScope,
+            apiCall = {
+
+                signupUseCase.execute(mobile,otp)
+
+            },
+            onSuccess = { customer ->
+                _signupVerifyLiveData.value = customer
+            },
+            progressBar = true,
+            apiId = 5,
+        )
+    }
+
+    fun getProfile(userId:String) {
+        getApiResult(
+            scope = viewModelScope,
+            apiCall = { customerRepository.getProfile(userId) },
+            onSuccess = { getDetails ->
+                _getProfileLiveData.value = getDetails
+            },
+            progressBar = true,
+            apiId = 9,
+            )
+    }
+
+    /**
+     * Loading carries the apiId so an observer can tell which request the progress belongs to.
+     */
+    override fun showAPIProgress(show: Boolean, apiId: Int) {
+        _uiState.value = SingleEvent(UIState.Loading(show, apiId))
+    }
+
+    /**
+     * Progress for the failed call's id is switched off before the failure is posted, so that
+     * request's loading state does not stay on after the error.
+     */
+    override fun onFailure(apiError: ApiError) {
+        showAPIProgress(false, apiError.apiId)
+        _uiState.value = SingleEvent(UIState.Failure(apiError))
+    }
+
+}
