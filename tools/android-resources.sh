@@ -20,8 +20,8 @@ if [ -f "$BASE/tools/not-yet-built.txt" ]; then
   grep -v '^#' "$BASE/tools/not-yet-built.txt" | while read -r f; do [ -n "$f" ] && rm -rf "$SRC/$f"; done
 fi
 # unpacking the AARs is skipped when the same AARs were unpacked into this target/ before
-STAMP=$(ls "$OUT"/aar-files/main "$OUT"/aar-files/test 2>/dev/null | md5sum | cut -c1-32)
-FRESH=1; [ -f "$AAR/.stamp" ] && [ "$(cat "$AAR/.stamp")" = "$STAMP" ] && FRESH=0
+STAMP=$( { ls "$OUT"/aar-files/main "$OUT"/aar-files/test 2>/dev/null || true; } | md5sum | cut -c1-32)
+FRESH=1; { [ ! -d "$OUT/aar-files" ] || { [ -f "$AAR/.stamp" ] && [ "$(cat "$AAR/.stamp")" = "$STAMP" ]; }; } && FRESH=0
 [ $FRESH = 1 ] && rm -rf "$AAR" "$OUT/aar-test-classes"
 rm -rf "$GEN" "$WORK"; mkdir -p "$GEN" "$WORK/res" "$AAR" "$OUT/classes" "$OUT/aar-test-classes" "$TESTCFG"
 X=(-x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' 'module-info.class')
@@ -47,12 +47,12 @@ echo "$STAMP" > "$AAR/.stamp"
 fi
 
 # 2. library res: copy, drop qualifiers aapt 1 / API 29 framework cannot handle
-SRES=(); PKGS=()
+SRES=(); PKGS=(); RTXT=()
 for d in "$AAR"/*/; do
   n=$(basename "$d")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
   # an R class only for libraries that have symbols (non-empty R.txt), as the Android build does
-  [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ] && [ -s "$d/R.txt" ] && PKGS+=("$pkg")
+  [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ] && [ -s "$d/R.txt" ] && PKGS+=("$pkg") && RTXT+=("$d/R.txt=$pkg")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" "$WORK/res/$n"
     SRES+=("$WORK/res/$n")
@@ -108,8 +108,11 @@ SARGS=(-S "$BASE/src/main/res"); for s in "${SRES[@]}"; do SARGS+=(-S "$s"); don
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FW" "${SARGS[@]}" \
-  --extra-packages "$EXTRA" --custom-package "$APP_PKG" \
+  --custom-package "$APP_PKG" \
   -J "$GEN" -F "$WORK/resources.ap_" 2>&1 | { grep -v -e 'nothing matches overlay file' -e '^Configurations:' -e '^ (default)$' -e '^Files:$' || true; }
+
+# each library's R: its own R.txt symbols with the app R's values
+python3 "$BASE/tools/library-r.py" "$GEN/$(echo "$APP_PKG" | tr . /)/R.java" "$GEN" "${RTXT[@]}"
 
 # 3. Robolectric: binary resources mode
 cat > "$TESTCFG/test_config.properties" <<PROPS
@@ -118,5 +121,5 @@ android_resource_apk=$WORK/resources.ap_
 android_custom_package=$APP_PKG
 PROPS
 # copy-dependencies never deletes: drop the copies so a changed version cannot leave a stale AAR behind
-rm -rf "$OUT/aar-files"
+[ $FRESH = 1 ] || [ ! -d "$OUT/aar-files" ] || true; rm -rf "$OUT/aar-files"
 echo "android-resources: $(ls -d "$AAR"/*/ | wc -l) aars, $(echo "$EXTRA" | tr ':' '\n' | wc -l) R packages"
