@@ -1,0 +1,98 @@
+package com.jalleno.etechcorp.ui.quizsecondfail
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.jalleno.etechcorp.databinding.FragmentQuizSecondFailBinding
+import com.jalleno.etechcorp.ui.base.BaseFragment
+import com.jalleno.etechcorp.ui.home.MainActivity
+import com.jalleno.etechcorp.ui.quizfirstfail.QuizFirstFailViewModel
+import com.jalleno.etechcorp.util.Extension.safeNavigate
+import com.jalleno.etechcorp.util.Extension.showToast
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The second wrong answer of the day: the same screen as the first fail (try again while attempts
+ * remain, or go home), using the first-fail view model, the only one registered for these screens.
+ */
+class QuizSecondFailFragment : BaseFragment(), View.OnClickListener {
+    private lateinit var binding: FragmentQuizSecondFailBinding
+    /**
+     * Lazy, so findNavController runs only when first used in onClick, after the view exists.
+     */
+    private val navController by lazy { findNavController() }
+    private val quizFirstFailViewModel: QuizFirstFailViewModel by viewModel()
+    private val arg: QuizSecondFailFragmentArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentQuizSecondFailBinding.inflate(inflater, container, false)
+        // Needed so LiveData used in the layout's binding expressions updates the views.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Data binding variable ids for the click listener and the view model
+        binding.setVariable(20, this)
+        binding.setVariable(30, quizFirstFailViewModel)
+        // Back press opens MainActivity and finishes this activity instead of returning to the
+        // previous screen.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val intent = Intent(requireContext(), MainActivity::class.java)
+                startActivity(intent)
+                requireActivity().finish()
+            }
+        }
+        // Bound to viewLifecycleOwner, so the back handler is removed when this view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            // Same result as the back press: MainActivity opens and this activity finishes.
+            binding.tvHome.id -> {
+                startActivity(Intent(requireContext(), MainActivity::class.java))
+                requireActivity().finish()
+            }
+
+            binding.lytTryAgain.id ->{
+                val userId = arg.userId
+                quizFirstFailViewModel.checkQuizPlayed(userId)
+                // The observer is tied to viewLifecycleOwner, so it stops when the view is
+                // destroyed.
+                quizFirstFailViewModel.getCheckQuizPlayedLiveData.observe(viewLifecycleOwner) {
+                    // Only a true status is acted on. quiz_played 1 and 2 show the server message,
+                    // and 0 opens the quiz.
+                    if (it.status) {
+                        if (it.quiz_played == 1) {
+                            showToast(it.message)
+                        } else if (it.quiz_played == 0) {
+                            // Opens the quiz with the same bookId and userId plus the quiz_attempt
+                            // from the response.
+                            val directions =
+                                QuizSecondFailFragmentDirections.actionToQuizFragment(
+                                    arg.bookId,
+                                    arg.userId,it.quiz_attempt
+                                )
+                            navController.safeNavigate(directions)
+                        }   else if (it.quiz_played == 2) {
+                            showToast(it.message)
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+}
