@@ -6,6 +6,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.databinding.LytLiveBooksBinding
 import com.jalleno.etechcorp.ui.model.GetMyLibraryItem
 
@@ -44,7 +45,7 @@ class GetMyLibraryLiveBookAdapter: BaseAdapter<GetMyLibraryItem>() {
         // The cover is loaded only for a non-empty name, and a failed load shows image_1.
         if (value.book_image != null && value.book_image.isNotEmpty()) {
             Glide.with(imageView.context)
-                .load("https://books-cdn.example/public/uploads/images/books/"+value.book_image)
+                .load(AppConstant.ImageBaseUrl.IMAGE_URL_BOOKS+value.book_image)
                 .error(R.drawable.image_1)
                 .into(imageView)
         }

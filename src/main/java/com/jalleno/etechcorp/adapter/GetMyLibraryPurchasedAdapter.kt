@@ -6,6 +6,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.databinding.LytPurchasedBooksBinding
 import com.jalleno.etechcorp.ui.model.GetMyLibraryItem
 
@@ -38,7 +39,7 @@ class GetMyLibraryPurchasedAdapter: BaseAdapter<GetMyLibraryItem>() {
         // image. A failed load shows image_1.
         if (value.book_image != null && value.book_image.isNotEmpty()) {
             Glide.with(imageView.context)
-                .load("https://books-cdn.example/public/uploads/images/books/"+value.book_image)
+                .load(AppConstant.ImageBaseUrl.IMAGE_URL_BOOKS+value.book_image)
                 .error(R.drawable.image_1)
                 .into(imageView)
         }

@@ -36,6 +36,7 @@ import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.login.LoginActivity
 import com.jalleno.etechcorp.ui.model.GetBookItem
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.util.Extension.observeEvent
 import com.jalleno.etechcorp.util.Extension.safeNavigate
 import com.jalleno.etechcorp.util.Extension.setVisibleGone
@@ -146,9 +147,9 @@ class GetBooksFragment : BaseFragment(), View.OnClickListener, RazorpayResultLis
         super.onViewCreated(view, savedInstanceState)
         getBooksViewModel.getBooks(arg.userId)
         observeLiveData()
-        adapter.setOnItemClickListener(object : OnItemClickListener<GetBookItem> {
+        adapter.onItemClickListener = (object : OnItemClickListener<GetBookItem> {
 
-            override fun onClick(view: View?, value: GetBookItem) {
+            override fun onClick(view: View, value: GetBookItem) {
                 if (isMyLibraryHasLiveBook != 1) {
 
 
@@ -216,7 +217,7 @@ class GetBooksFragment : BaseFragment(), View.OnClickListener, RazorpayResultLis
 
             if (!value.book_image.isNullOrEmpty()) {
                 Glide.with(this@GetBooksFragment)
-                    .load("https://media.example/public/uploads/images/books/" + value.book_image)
+                    .load(AppConstant.ImageBaseUrl.IMAGE_URL_BOOKS + value.book_image)
                     .error(R.drawable.image_1)
                     .into(bookImage)
             }
@@ -406,7 +407,7 @@ class GetBooksFragment : BaseFragment(), View.OnClickListener, RazorpayResultLis
         getBooksViewModel.getBooksLiveData.observe(viewLifecycleOwner) {
             if (it.status) {
                 binding.tvEmptyMessage.visibility = View.GONE
-                adapter.setItems(it.data.toMutableList())
+                adapter.items = it.data.toMutableList()
                 adapter.notifyDataSetChanged()
 
 

@@ -127,8 +127,8 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
 
         // Live books open the live reader and purchased books the plain reader. Both forward
         // userId, email and contact from this screen's arguments.
-        adapter.setOnItemClickListener(object : OnItemClickListener<GetMyLibraryItem> {
-            override fun onClick(view: View?, value: GetMyLibraryItem) {
+        adapter.onItemClickListener = (object : OnItemClickListener<GetMyLibraryItem> {
+            override fun onClick(view: View, value: GetMyLibraryItem) {
                 navController.safeNavigate(
                     MyLibraryFragmentDirections.actionToReadLiveBookFragment(
                         arg.userId, value,arg.email,arg.contact
@@ -136,8 +136,8 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
                 )
             }
         })
-        purchasedBookAdapter.setOnItemClickListener(object : OnItemClickListener<GetMyLibraryItem> {
-            override fun onClick(view: View?, value: GetMyLibraryItem) {
+        purchasedBookAdapter.onItemClickListener = (object : OnItemClickListener<GetMyLibraryItem> {
+            override fun onClick(view: View, value: GetMyLibraryItem) {
                 navController.safeNavigate(
                     MyLibraryFragmentDirections.actionToReadBookFragment(
                         arg.userId, value,arg.email,arg.contact
@@ -280,6 +280,8 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
             }
+
+            else -> Unit
         }
     }
 }

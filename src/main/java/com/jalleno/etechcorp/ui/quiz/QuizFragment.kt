@@ -147,7 +147,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener, QuizAdapter.AnswerSel
     }
 
     override fun onAnswerSelected(answer: String) {
-        val selectedAnswer = adapter.getCorrectAnswer()
+        val selectedAnswer = adapter.correctAnswer
 
         println("selectedAnswerFragment:$selectedAnswer")
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jalleno.etechcorp.databinding.ReadbookFragmentBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.util.Extension.safeNavigate
 import java.io.BufferedInputStream
 import java.io.IOException
@@ -69,7 +70,7 @@ class ReadBookFragment : BaseFragment(), View.OnClickListener {
         binding.tvTitle.text = arg.bookDetails.book_title
         // The file name is appended as given, without encoding.
         val url =
-            "https://library.example/public/uploads/images/books/" + arg.bookDetails.book_file
+            AppConstant.ImageBaseUrl.IMAGE_URL_BOOKS + arg.bookDetails.book_file
         lifecycleScope.launch {
             try {
                 // Opens the connection off the main thread. A non-HTTP connection or any status

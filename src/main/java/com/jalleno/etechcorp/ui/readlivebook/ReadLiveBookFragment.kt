@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.ReadlivebookFragmentBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.util.Extension.safeNavigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.BufferedInputStream
@@ -100,7 +101,7 @@ class ReadLiveBookFragment : BaseFragment(), View.OnClickListener {
         observeLiveData()
 
         binding.tvTitle.setText(arg.bookDetails.book_title)
-        val url = "https://books.example/public/uploads/images/books/" + arg.bookDetails.book_file
+        val url = AppConstant.ImageBaseUrl.IMAGE_URL_BOOKS + arg.bookDetails.book_file
         lifecycleScope.launch {
             try {
                 val inputStream = withContext(Dispatchers.IO) {
