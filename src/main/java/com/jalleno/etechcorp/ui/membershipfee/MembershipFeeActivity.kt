@@ -67,7 +67,7 @@ class MembershipFeeActivity: AppCompatActivity(), PaymentResultWithDataListener 
         razorpayResultListenerFee?.onPaymentFailure()
     }
 
-    fun setPaymentResultListener(listener: RazorpayResultListenerFee) {
+    fun setPaymentResultListener(listener: RazorpayResultListenerFee?) {
         this.razorpayResultListenerFee = listener
     }
 

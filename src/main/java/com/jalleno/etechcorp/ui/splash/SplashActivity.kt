@@ -185,7 +185,7 @@ class SplashActivity : AppCompatActivity() {
                     finish()
                 }
             }else {
-                var isLogged:LiveData<SingleEvent<Boolean>> = splashViewModel.isLoggedInLiveData()
+                var isLogged:LiveData<SingleEvent<Boolean>> = splashViewModel.isLoggedInLiveData
                 isLogged.observe(this, Observer {
                     println("Status:Splash" +splashViewModel.loggedInResponseData)
                     if (splashViewModel.loggedInResponseData) {
