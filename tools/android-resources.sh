@@ -98,7 +98,7 @@ macros=$(grep -rl '<macro ' "$WORK/res" || true)
 if [ -n "$macros" ]; then
   perl -0ne 'while (/<macro name="([^"]+)">(.*?)<\/macro>/sg) { print "$1\t$2\n" }' $macros > "$WORK/macros.tsv"
   export MACROS="$WORK/macros.tsv"
-  find "$WORK/res" -name '*.xml' -print0 | xargs -0 grep -lZ '@macro/' | xargs -0 -r perl -pi -e '
+  find "$WORK/res" -name '*.xml' -print0 | { xargs -0 grep -lZ '@macro/' || true; } | xargs -0 -r perl -pi -e '
     BEGIN { open(M, "<", $ENV{MACROS}) or die; while (<M>) { chomp; my ($k,$v)=split /\t/,$_,2; $m{$k}=$v } }
     s{\@macro/([A-Za-z0-9_.]+)}{exists $m{$1} ? $m{$1} : "\@macro/$1"}ge;'
   perl -0pi -e 's{\s*<macro name="[^"]+">.*?</macro>}{}sg' $macros
