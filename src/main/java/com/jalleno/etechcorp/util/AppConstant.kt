@@ -1,5 +1,7 @@
 package com.jalleno.etechcorp.util
 
+import com.jalleno.etechcorp.BuildConfig
+
 /**
  * Constants shared across screens and utilities.
  */
@@ -18,14 +20,19 @@ object AppConstant {
     }
 
     /**
+     * The API's base URL: BuildConfig.BASE_URL, or the system property etechcorp.base_url when set.
+     */
+    val BASE_URL: String = System.getProperty("etechcorp.base_url") ?: BuildConfig.BASE_URL
+
+    /**
      * Each base URL ends with a slash, so a file name can be appended directly.
      */
     object ImageBaseUrl {
 
 
-        const val IMAGE_URL_BOOKS="https://media-host.example/public/uploads/images/books/"
-        const val IMAGE_URL_PROFILE_IMAGE="https://media-host.example/public/uploads/images/profile/"
-        const val IMAGE_URL_NOTIFICATION="https://media-host.example/public/uploads/images/notifications/"
+        val IMAGE_URL_BOOKS = BASE_URL + "public/uploads/images/books/"
+        val IMAGE_URL_PROFILE_IMAGE = BASE_URL + "public/uploads/images/profile/"
+        val IMAGE_URL_NOTIFICATION = BASE_URL + "public/uploads/images/notifications/"
 
 
     }

@@ -53,8 +53,8 @@ class AppPreferenceImpl(context: Context) : AppPreference {
         return if (userInfo != null) {
             Result.Success(userInfo)
         } else {
-            // Status code 11 is returned whenever no stored user could be read.
-            Result.Failure(error = ApiError(statusCode = 11))
+            // Error code 11 is returned whenever no stored user could be read.
+            Result.Failure(apiError = ApiError(errorCode = 11))
         }
     }
 

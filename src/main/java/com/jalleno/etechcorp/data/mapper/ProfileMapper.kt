@@ -15,7 +15,7 @@ class ProfileMapper {
         // and message still come from the top level.
         val data = entity.data
         // Absent values become "" (or false for status), so GetProfile never holds null. The
-        // profile's own status goes to status1. batch, accounts and referral_count are read from
+        // profile's own status goes to status_user. batch, accounts and referral_count are read from
         // the top level, not from data.
         return GetProfile(
             status = entity.status ?: false,
@@ -30,22 +30,22 @@ class ProfileMapper {
             address = data?.address ?: "",
             pincode = data?.pincode ?: "",
             password = data?.password ?: "",
-            fcmId = data?.fcmId ?: "",
-            userRole = data?.userRole ?: "",
-            userImage = data?.userImage ?: "",
-            termsNConditions = data?.termsConditions ?: "",
-            referralCode = data?.referralCode ?: "",
-            friendsCode = data?.friendsCode ?: "",
+            fcm_id = data?.fcmId ?: "",
+            user_role = data?.userRole ?: "",
+            user_image = data?.userImage ?: "",
+            terms_conditions = data?.termsConditions ?: "",
+            referral_code = data?.referralCode ?: "",
+            friends_code = data?.friendsCode ?: "",
             commission = data?.commission ?: "",
-            verifyCode = data?.verifyCode ?: "",
-            verifyExpiredDate = data?.verifyExpireAt ?: "",
+            verify_code = data?.verifyCode ?: "",
+            verify_expire_at = data?.verifyExpireAt ?: "",
             registration_fee = data?.registration_fee ?: "",
-            status1 = data?.status ?: "",
+            status_user = data?.status ?: "",
             status_message = data?.statusMessage ?: "",
             active = data?.active ?: "",
-            createdAt = data?.createdAt ?: "",
-            updatedAt = data?.updatedAt ?: "",
-            deletedAt = data?.deletedAt ?: "",
+            created_at = data?.createdAt ?: "",
+            updated_at = data?.updatedAt ?: "",
+            deleted_at = data?.deletedAt ?: "",
             prime_user = data?.prime_user ?: "",
 
 
@@ -56,14 +56,14 @@ class ProfileMapper {
             state_updated_at = data?.stateUpdatedAt ?: "",
 
             city_id = data?.cityId ?: "",
-            city_StateId = data?.cityStateId ?: "",
-            city_Name = data?.cityName ?: "",
+            city_state_id = data?.cityStateId ?: "",
+            city_name = data?.cityName ?: "",
             city_active = data?.cityActive ?: "",
-            city_createdAt = data?.cityCreatedAt ?: "",
-            city_updatedAt = data?.cityUpdatedAt ?: "",
+            city_created_at = data?.cityCreatedAt ?: "",
+            city_updated_at = data?.cityUpdatedAt ?: "",
 
             batch = entity.batch ?: "",
-            account = entity.accounts ?: "",
+            accounts = entity.accounts ?: "",
             referral_count = entity.referral_count ?: ""
             )
     }

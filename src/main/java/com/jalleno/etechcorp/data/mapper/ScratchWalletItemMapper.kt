@@ -26,8 +26,8 @@ class ScratchWalletItemMapper  {
             scw_payment_status = entity.scw_payment_status ?: "",
             scw_created_at = entity.scw_created_at ?: "",
             scw_updated_at = entity.scw_updated_at ?: "",
-            // Only an Int value is taken as the color; anything else falls back to 0
-            scw_color = entity.scw_color as? Int ?: 0,
+            // The color arrives as a numeric string; anything else falls back to 0
+            scw_color = entity.scw_color?.toIntOrNull() ?: 0,
             scw_scratched_date = entity.scw_scratched_date ?: ""
         )
     }

@@ -18,7 +18,7 @@ open class BaseViewModel : ViewModel() {
 
   open fun onFailure(apiError: ApiError) {}
 
-  protected fun <T> getApiResult(
+  protected fun <T : Any> getApiResult(
     scope: CoroutineScope,
     work: suspend () -> Result<T>,
     callback: ((T) -> Unit)? = null,
@@ -61,7 +61,7 @@ open class BaseViewModel : ViewModel() {
     return job!!
   }
 
-  protected fun <T> getApiResponse(
+  protected fun <T : Any> getApiResponse(
     scope: CoroutineScope,
     work: suspend () -> Result<T>,
     callback: ((Result<T>) -> Unit)? = null,

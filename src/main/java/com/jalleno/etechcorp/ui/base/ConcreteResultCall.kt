@@ -4,7 +4,7 @@ package com.jalleno.etechcorp.ui.base
  * Wraps a Result that is already known; get, execute and await all return it without running a
  * request.
  */
-class ConcreteResultCall<R>(result:com.jalleno.etechcorp.data.network.retrofit.Result<R>) : ResultCall<R> {
+class ConcreteResultCall<R : Any>(result:com.jalleno.etechcorp.data.network.retrofit.Result<R>) : ResultCall<R> {
 
   private val result : com.jalleno.etechcorp.data.network.retrofit.Result<R> = result
 

@@ -5,7 +5,7 @@ import java.lang.reflect.Type
 import retrofit2.Call
 import retrofit2.CallAdapter
 
-class NetworkResponseAdapter<R>(
+class NetworkResponseAdapter<R : Any>(
   private val successType: Type
 ) : CallAdapter<R, ResultCall<R>> {
 

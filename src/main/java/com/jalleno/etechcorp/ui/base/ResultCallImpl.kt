@@ -16,7 +16,7 @@ import okio.Buffer
 import retrofit2.Call
 import retrofit2.Response
 
-class ResultCallImpl<R>(private val delegate: Call<R>) : ResultCall<R> {
+class ResultCallImpl<R : Any>(private val delegate: Call<R>) : ResultCall<R> {
 
     private val tag = "Retrofit"
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO
@@ -55,7 +55,7 @@ class ResultCallImpl<R>(private val delegate: Call<R>) : ResultCall<R> {
 
     private fun <T> getErrorResponse(response: Response<T>): Result.Failure {
         return Result.Failure(
-            error = getApiError(
+            apiError = getApiError(
                 response.raw().request,
                 3,
                 response.code(),
@@ -64,19 +64,19 @@ class ResultCallImpl<R>(private val delegate: Call<R>) : ResultCall<R> {
         )
     }
 
-    private fun <T> getExceptionResponse(ex: Exception): Result<T> {
+    private fun <T : Any> getExceptionResponse(ex: Exception): Result<T> {
         val apiError = when (ex) {
             is TimeoutException, is ConnectException, is UnknownHostException, is SocketTimeoutException -> {
-                ApiError(errorType = 1, completeErrorMessage = ex.message)
+                ApiError(errorType = 1, errorMessage = ex.message)
             }
             is CancellationException -> {
-                ApiError(errorType = 6, completeErrorMessage = getStringTrackTrace(ex))
+                ApiError(errorType = 6, errorMessage = getStringTrackTrace(ex))
             }
             else -> {
-                ApiError(errorType = 3, completeErrorMessage = getStringTrackTrace(ex))
+                ApiError(errorType = 3, errorMessage = getStringTrackTrace(ex))
             }
         }
-        return Result.Failure(error = apiError)
+        return Result.Failure(apiError = apiError)
     }
 
     private fun getApiError(

@@ -34,7 +34,7 @@ class EarningHistoryViewModel(private val customerRepository: CustomerRepository
         {
             _getEarningHistoryLiveData.value = it
         },
-        showAPIProgress = true,
+        showProgress = true,
         apiId = 13,
     )
 
@@ -46,7 +46,7 @@ class EarningHistoryViewModel(private val customerRepository: CustomerRepository
         {
             _customerlogLiveData.value = it
         },
-        showAPIProgress = true,
+        showProgress = true,
         apiId = 10,
     )
 

@@ -53,7 +53,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
         {
             _getProfileImageUploadLiveData.value = it
         },
-        showAPIProgress = true,
+        showProgress = true,
         apiId = 14,
     )
 
@@ -65,7 +65,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
         {
             _getProfileLiveData.value = it
         },
-        showAPIProgress = true,
+        showProgress = true,
         apiId = 9,
     )
 
@@ -82,12 +82,12 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
                       userId: String) = getApiResult(
         viewModelScope,
         {
-            customerRepository.updateProfile(name,mobile,email,state,city,address,pincode,userId)
+            customerRepository.updateProfile(name.orEmpty(),mobile.orEmpty(),email,state.orEmpty(),city.orEmpty(),address,pincode.orEmpty(),userId)
         },
         {
             _getUpdateProfileLiveData.value = it
         },
-        showAPIProgress = true,
+        showProgress = true,
         apiId = 15,
     )
 
@@ -99,7 +99,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
         {
             _stateResponse.value = it
         },
-        showAPIProgress = true,
+        showProgress = true,
         apiId = 3,
     )
 
@@ -115,7 +115,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
         {
             _cityResponse.value = it
         },
-        showAPIProgress = true,
+        showProgress = true,
         apiId = 4,
     )
 

@@ -53,7 +53,7 @@ class GetBooksViewModel(private val customerRepository: CustomerRepository) : Ba
      */
     fun getRazorpayOrderId(userId: String, amount: String, payFor: String,bookId:String?) =
         getApiResult(viewModelScope,
-            { customerRepository.getRazorpayOrderId(userId, amount, payFor, bookId) },
+            { customerRepository.getRazorpayOrderId(userId, amount, payFor, bookId.orEmpty()) },
             { _getRazorpayOrderIdLiveData.value = it }, true, 41)
 
 

@@ -26,9 +26,9 @@ class GetScratchCardViewModel(private val customerRepository: CustomerRepository
     private val _getScratchCardLiveData: MutableLiveData<GetScratchCard> by lazy { MutableLiveData<GetScratchCard>() }
     val getScratchCardLiveData: LiveData<GetScratchCard> get() = _getScratchCardLiveData
     fun getScratchCard() =
-        getApiResult(viewModelScope, request = {
+        getApiResult(viewModelScope, work = {
             customerRepository.getScratchCard()
-        }, success = {
+        }, callback = {
             _getScratchCardLiveData.value = it
         }, true, 19)
 
@@ -40,9 +40,9 @@ class GetScratchCardViewModel(private val customerRepository: CustomerRepository
     private val _getPurchasedScratchCardLiveData: MutableLiveData<GetPurchaseCardItem> by lazy { MutableLiveData<GetPurchaseCardItem>() }
     val getPurchasedScratchCardLiveData: LiveData<GetPurchaseCardItem> get() = _getPurchasedScratchCardLiveData
     fun purchaseScratchCard(userId: String, scId: String) =
-        getApiResult(viewModelScope, request = {
+        getApiResult(viewModelScope, work = {
             customerRepository.purchaseScratchCard(userId, scId)
-        }, success = {
+        }, callback = {
             _getPurchasedScratchCardLiveData.value = it
         }, true, 26)
 
@@ -56,7 +56,7 @@ class GetScratchCardViewModel(private val customerRepository: CustomerRepository
     fun addTransaction(
         userId: String, payFor: String, type: String, txId: String,
         amount: String, status: String, message: String, orderId: String
-    ) = getApiResult(viewModelScope, request = {
+    ) = getApiResult(viewModelScope, work = {
         customerRepository.addTransaction(
             userId,
             payFor,
@@ -67,7 +67,7 @@ class GetScratchCardViewModel(private val customerRepository: CustomerRepository
             message,
             orderId
         )
-    }, success = {
+    }, callback = {
         _getAddTransactionLiveData.value = it
     }, true, 29)
 

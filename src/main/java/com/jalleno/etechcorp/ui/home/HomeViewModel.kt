@@ -144,7 +144,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
      */
     fun getScratchCardWallet(userId: String, bookId: String?) {
         getApiResult(viewModelScope, {
-            customerRepository.getScratchCardWallet(userId, bookId)
+            customerRepository.getScratchCardWallet(userId, bookId.orEmpty())
         }, { getData ->
             _getScratchCardWalletLiveData.value = getData
         }, true, 22)
@@ -163,7 +163,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
 
     fun getScratchCardWalletNew(userId: String, bookId: String?) {
         getApiResult(viewModelScope, {
-            customerRepository.getScratchCardWallet(userId, bookId)
+            customerRepository.getScratchCardWallet(userId, bookId.orEmpty())
         }, { getData ->
             _getScratchCardWalletNewLiveData.value = getData
         }, true, 43)

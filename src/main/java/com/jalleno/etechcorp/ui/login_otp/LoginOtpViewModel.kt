@@ -36,7 +36,7 @@ class LoginOtpViewModel(
                 _loginResponse.value = it
             },
             showProgress = true,
-            whatAPI = 1,
+            apiId = 1,
         )
         Log.d("VerifyMobileNumber", "Message: ${loginResponse}")
     }
@@ -54,7 +54,7 @@ class LoginOtpViewModel(
                 _loginVerifyLiveData.value = it
             },
             showProgress = true,
-            whatAPI = 6,
+            apiId = 6,
         )
     }
 
@@ -71,7 +71,7 @@ class LoginOtpViewModel(
                 _getProfileLiveData.value = it
             },
             showProgress = true,
-            whatAPI = 9,
+            apiId = 9,
         )
     }
 

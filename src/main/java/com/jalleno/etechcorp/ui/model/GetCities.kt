@@ -4,6 +4,6 @@ package com.jalleno.etechcorp.ui.model
 data class GetCities(val city_id:String,
                      val city_state_id:String,
                      val city_name:String,
-                     val state_active:String,
-                     val state_created_at:String,
-                     val state_updated_at:String)
+                     val city_active:String,
+                     val city_created_at:String,
+                     val city_updated_at:String)

@@ -26,17 +26,17 @@ class MyTeamViewModel(
             customerRepository.getMyTeam11(userId)
         }, {
             _getMyTeam11LiveData.value = it
-        }, showApiProgress = true, apiId = 18)
+        }, showProgress = true, apiId = 18)
     }
 
     override fun showAPIProgress(show: Boolean, apiId: Int) {
         // SingleEvent stops a recreated view from acting on an old state again.
-        get_uiState().value = SingleEvent(UIState.Loading(show, apiId))
+        _uiState.value = SingleEvent(UIState.Loading(show, apiId))
     }
 
     override fun onFailure(apiError: ApiError) {
         // Hides the spinner shown for showApiProgress before the failure is reported.
         showAPIProgress(false, apiError.apiId)
-        get_uiState().value = SingleEvent(UIState.Failure(apiError))
+        _uiState.value = SingleEvent(UIState.Failure(apiError))
     }
 }

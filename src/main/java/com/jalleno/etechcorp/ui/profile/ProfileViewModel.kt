@@ -39,7 +39,7 @@ class ProfileViewModel(private val customerRepository: CustomerRepository) : Bas
      * bookId may be null and is passed to the repository unchanged.
      */
     fun getScratchCardWallet(userId: String,bookId: String?) {
-        getApiResult(viewModelScope, { customerRepository.getScratchCardWallet(userId,bookId) }, {
+        getApiResult(viewModelScope, { customerRepository.getScratchCardWallet(userId,bookId.orEmpty()) }, {
             _getScratchCardWalletLiveData.value = it
 
         }, showProgress = true, apiId = 22)

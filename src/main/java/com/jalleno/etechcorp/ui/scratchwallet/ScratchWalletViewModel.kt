@@ -43,7 +43,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             // This uses value, not postValue, so the callback must run on the main thread. The
             // same holds for every success callback below.
             _getUserReferralCount.value = it
-        }, needHeader = true, apiId = 45)
+        }, showProgress = true, apiId = 45)
     }
 
     //Update Bonus scratch card
@@ -58,7 +58,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.updateBonusCardScratched(userId, rbId)
         }, {
             _getUpdateBonusCardScratchedLiveData.value = it
-        }, needHeader = true, apiId = 47)
+        }, showProgress = true, apiId = 47)
     }
 
     //Current Time
@@ -72,7 +72,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getTime()
         }, {
             _getTimeLiveData.value = it
-        }, needHeader = true, apiId = 44)
+        }, showProgress = true, apiId = 44)
     }
 
     //MyLibrary List
@@ -88,7 +88,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getMyLibrary(userId)
         }, {
             _getMyLibraryLiveData.value = it
-        }, needHeader = true, apiId = 37)
+        }, showProgress = true, apiId = 37)
     }
 
     //Check Today Card Scratched
@@ -103,7 +103,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.checkTodayCardScratched(userId)
         }, {
             _checkTodayCardScratchedLiveData.value = it
-        }, needHeader = true, apiId = 32)
+        }, showProgress = true, apiId = 32)
     }
 
     private val _getCheckQuizPlayedLiveData = MutableLiveData<GetCheckQuizPlayed>()
@@ -115,7 +115,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.checkQuizPlayed(userId)
         }, {
             _getCheckQuizPlayedLiveData.value = it
-        }, needHeader = true, apiId = 34)
+        }, showProgress = true, apiId = 34)
     }
 
     private val _getSBonuscratchCardWalletLiveData by lazy {
@@ -129,7 +129,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getBonusScratchCard(userId)
         }, {
             _getSBonuscratchCardWalletLiveData.value = it
-        }, needHeader = true, apiId = 46)
+        }, showProgress = true, apiId = 46)
     }
 
     private val _getScratchCardWalletLiveData by lazy {
@@ -143,10 +143,10 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
      */
     fun getScratchCardWallet(userId: String, bookId: String?) {
         getApiResult(viewModelScope, {
-            customerRepository.getScratchCardWallet(userId, bookId)
+            customerRepository.getScratchCardWallet(userId, bookId.orEmpty())
         }, {
             _getScratchCardWalletLiveData.value = it
-        }, needHeader = true, apiId = 22)
+        }, showProgress = true, apiId = 22)
     }
 
     private val _getUpdateCardScratchedLiveData by lazy {
@@ -160,7 +160,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.updateCardScratched(userId, sId)
         }, {
             _getUpdateCardScratchedLiveData.value = it
-        }, needHeader = true, apiId = 27)
+        }, showProgress = true, apiId = 27)
     }
 
     private val _getCommissionAmountLiveData by lazy {
@@ -174,7 +174,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getCommissionAmount(userId)
         }, {
             _getCommissionAmountLiveData.value = it
-        }, needHeader = true, apiId = 28)
+        }, showProgress = true, apiId = 28)
     }
 
     private val _getCommissionAmountNewLiveData by lazy {
@@ -193,7 +193,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getCommissionAmount(userId)
         }, {
             _getCommissionAmountNewLiveData.value = it
-        }, needHeader = true, apiId = 42)
+        }, showProgress = true, apiId = 42)
     }
 
     /**
@@ -209,7 +209,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
      * SingleEvent on the same uiState.
      */
     override fun onFailure(apiError: ApiError) {
-        showAPIProgress(false, apiError.ApiId)
+        showAPIProgress(false, apiError.apiId)
         _uiState.value = SingleEvent(UIState.Failure(apiError))
     }
 }

@@ -35,24 +35,24 @@ val customerRepository: CustomerRepository) : BaseViewModel() {
                terms_conditions: String,
                friend_code: String) {
         // Each call passes a distinct number (1 signup, 3 states, 4 cities); keep them distinct,
-        // since showAPIProgress puts the id it receives into Loading.apiID.
-        getApiResult(viewModelScope, { customerRepository.signup(name,mobile,email,state,city,address, pincode, terms_conditions ,friend_code) }, { userResponse ->
+        // since showAPIProgress puts the id it receives into Loading.apiId.
+        getApiResult(viewModelScope, { customerRepository.signup(name,mobile,email,state.orEmpty(),city.orEmpty(),address, pincode, terms_conditions ,friend_code) }, { userResponse ->
             _signUpResponse.value = userResponse
-        }, callProgress = true, 1)
+        }, showProgress = true, 1)
     }
     fun getStates() {
         getApiResult(viewModelScope, { customerRepository.state() }, { stateResponse ->
             _stateResponse.value = stateResponse
-        }, callProgress = true, 3)
+        }, showProgress = true, 3)
     }
     fun getCities(stateId : String) {
         getApiResult(viewModelScope, { customerRepository.city(stateId) }, { cityResponse ->
             _cityResponse.value = cityResponse
-        }, callProgress = true, 4)
+        }, showProgress = true, 4)
     }
     override fun showAPIProgress(show: Boolean, apiId : Int) {
         _uiState.value =
-            SingleEvent(UIState.Loading(isLoading = show, apiID = apiId))
+            SingleEvent(UIState.Loading(isLoading = show, apiId = apiId))
     }
 
     override fun onFailure(apiError: ApiError) {

@@ -44,8 +44,8 @@ class OtpViewModel(
 
         getApiResult(
             scope = viewModelScope,
-            apiCall = { customerRepository.login( mobile) },
-            onSuccess = { userResponse ->
+            work = { customerRepository.login( mobile) },
+            callback = { userResponse ->
 
             _loginResponse.value = userResponse
         },true,1)
@@ -65,15 +65,15 @@ class OtpViewModel(
     fun signupVerifyOTP(mobile: String,otp : String){
         getApiResult(
             scope = viewModelScope,
-            apiCall = {
+            work = {
 
                 signupUseCase.execute(mobile,otp)
 
             },
-            onSuccess = { customer ->
+            callback = { customer ->
                 _signupVerifyLiveData.value = customer
             },
-            progressBar = true,
+            showProgress = true,
             apiId = 5,
         )
     }
@@ -81,11 +81,11 @@ class OtpViewModel(
     fun getProfile(userId:String) {
         getApiResult(
             scope = viewModelScope,
-            apiCall = { customerRepository.getProfile(userId) },
-            onSuccess = { getDetails ->
+            work = { customerRepository.getProfile(userId) },
+            callback = { getDetails ->
                 _getProfileLiveData.value = getDetails
             },
-            progressBar = true,
+            showProgress = true,
             apiId = 9,
             )
     }

@@ -28,7 +28,7 @@ class SplashViewModel(private val customerRepository: CustomerRepository) : Base
             viewModelScope,
             { customerRepository.isUserLoggedIn() },
             { isLoggedIn -> _isLoggedInLiveData.value = SingleEvent(isLoggedIn!!) },
-            isLoading = true,
+            showProgress = true,
             7
         )
     }
@@ -45,7 +45,7 @@ class SplashViewModel(private val customerRepository: CustomerRepository) : Base
             viewModelScope,
             { customerRepository.getProfile(userId) },
             { getDetails -> _getProfileLiveData.value = getDetails },
-            isLoading = true,
+            showProgress = true,
             9
         )
     }
@@ -59,11 +59,11 @@ class SplashViewModel(private val customerRepository: CustomerRepository) : Base
 
         getApiResult(
             scope = viewModelScope,
-            call = { customerRepository.getCachedCustomer() },
-            onSuccess = { customer ->
+            work = { customerRepository.getCachedCustomer() },
+            callback = { customer ->
                 _customerlogLiveData.value = customer
             },
-            isLoading = true,
+            showProgress = true,
             10
         )
     }

@@ -20,10 +20,10 @@ class TermsAndConditionsViewModel(private val customerRepository: CustomerReposi
         // apiId 16 tags this call, and the Loading and Failure states for it carry the same id.
         getApiResult(
             viewModelScope,
-            apiCall = {
+            work = {
                 customerRepository.getTMC()
             },
-            onSuccess = { tmcDetails->
+            callback = { tmcDetails->
                 run {
                     // setValue only works on the main thread.
                     _getTMCDetailsLiveData.value = tmcDetails

@@ -29,7 +29,7 @@ class TotalEarningsViewModel(
     fun getMyLibrary(userId: String) = getApiResult(viewModelScope,
         { customerRepository.getMyLibrary(userId) },
         { getData -> _getMyLibraryLiveData.value = getData },
-        isLoading = true,
+        showProgress = true,
         apiId = 37
     )
 

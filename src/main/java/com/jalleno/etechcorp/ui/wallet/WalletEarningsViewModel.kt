@@ -35,14 +35,14 @@ class WalletEarningsViewModel(
     fun withdrawalRequest(userId: String, amount: String) = getApiResult(viewModelScope,
         { customerRepository.withdrawalRequest(userId,amount) },
         { getData -> _getWithdrawalRequestLiveData.value = getData },
-        isLoading = true,
+        showProgress = true,
         apiId = 30
     )
 
     fun getProfile(userId: String) = getApiResult(viewModelScope,
         { customerRepository.getProfile(userId) },
         { getDetails -> _getProfileLiveData.value = getDetails },
-        isLoading = true,
+        showProgress = true,
         apiId = 9
     )
 

@@ -86,6 +86,12 @@ fun <Type, L : LiveData<SingleEvent<out Type>>> LifecycleOwner.observeEvent(
     observer: (Type) -> Unit = {}
 ) = eventLiveData.observe(this, SingleEventObserver(observer))
 
+fun <Type, L : LiveData<SingleEvent<out Type>>> observeEvent(
+    owner: LifecycleOwner,
+    eventLiveData: L,
+    observer: (Type) -> Unit = {}
+) = owner.observeEvent(eventLiveData, observer)
+
 
 fun View?.setVisible() {
     this?.let { visibility = View.VISIBLE }
@@ -103,10 +109,17 @@ fun View?.setGone() {
     this?.let { visibility = View.GONE }
 }
 
+fun setVisibleGone(view: View?, show: Boolean) = view.setVisibleGone(show)
+
+fun setGone(view: View?) = view.setGone()
+
 // Navigates only if the current destination knows the action
 fun NavController.safeNavigate(navDirection: NavDirections) {
     currentDestination?.getAction(navDirection.actionId)?.run { navigate(navDirection) }
 }
+
+fun safeNavigate(navController: NavController, navDirection: NavDirections) =
+    navController.safeNavigate(navDirection)
 
 /**
  * Navigating with an action the current destination lacks throws IllegalArgumentException, so
@@ -133,6 +146,7 @@ fun Fragment.showToast(@NonNull message: String, length: Int = Toast.LENGTH_SHOR
 fun Context?.showToast(@NonNull message: String, length: Int = Toast.LENGTH_SHORT) {
     this?.let { Toast.makeText(it, message, length).show() }
 }
+fun showToast(context: Context?, @NonNull message: String) = context.showToast(message)
 fun Double.toDecimalFormat(): String {
     // Up to two decimals with trailing zeros dropped: 3.456 becomes "3.46" and 3.0 becomes "3".
     // ENGLISH keeps '.' as the separator.

@@ -13,12 +13,12 @@ suspend fun FirebaseMessaging.awaitFCMToken(): Result<String> {
             if (task.isSuccessful && task.result.isNotNullOrEmpty()) {
                 continuation.safeResume(Result.Success(task.result!!))
             } else {
-                continuation.safeResume(Result.Failure(error = ApiError(code = 11)))
+                continuation.safeResume(Result.Failure(apiError = ApiError(errorCode = 11)))
             }
         }.addOnFailureListener {
-            continuation.safeResume(Result.Failure(error = ApiError(code = 3)))
+            continuation.safeResume(Result.Failure(apiError = ApiError(errorType = 3)))
         }.addOnCanceledListener {
-            continuation.safeResume(Result.Failure(error = ApiError(code = 3)))
+            continuation.safeResume(Result.Failure(apiError = ApiError(errorType = 3)))
         }
     }
 }

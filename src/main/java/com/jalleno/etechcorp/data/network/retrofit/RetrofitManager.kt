@@ -1,6 +1,7 @@
 package com.jalleno.etechcorp.data.network.retrofit
 
 import com.jalleno.etechcorp.ui.base.ResultCallAdapterFactory
+import com.jalleno.etechcorp.util.AppConstant
 import java.util.concurrent.TimeUnit
 import kotlin.Pair
 import okhttp3.OkHttpClient
@@ -28,7 +29,7 @@ object RetrofitManager {
     private val retrofitInstance: Retrofit
         get() {
             val builder = Retrofit.Builder()
-            builder.baseUrl("https://learning-app.example/").build()
+            builder.baseUrl(AppConstant.BASE_URL).build()
             builder.client(getOkHttpClient())
             builder.addCallAdapterFactory(ResultCallAdapterFactory())
             builder.addConverterFactory(GsonConverterFactory.create())
@@ -53,7 +54,7 @@ object RetrofitManager {
         private get() {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
             // NONE logs nothing; raise the level here to see traffic.
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
             return httpLoggingInterceptor
         }
 

@@ -1,0 +1,9 @@
+package com.jalleno.etechcorp.data.network.response
+
+import com.google.gson.annotations.SerializedName
+
+data class GetScratchCardResponse(
+    @SerializedName("status") val status: Boolean = false,
+    @SerializedName("message") val message: String? = "",
+    @SerializedName("data") val data: List<ScratchCardData>?
+)

@@ -1,0 +1,5 @@
+package com.jalleno.etechcorp.ui.base
+
+import androidx.fragment.app.Fragment
+
+open class BaseFragment : Fragment()
