@@ -86,6 +86,7 @@ fun <Type, L : LiveData<SingleEvent<out Type>>> LifecycleOwner.observeEvent(
     observer: (Type) -> Unit = {}
 ) = eventLiveData.observe(this, SingleEventObserver(observer))
 
+@JvmName("observeEventOf")
 fun <Type, L : LiveData<SingleEvent<out Type>>> observeEvent(
     owner: LifecycleOwner,
     eventLiveData: L,
@@ -109,8 +110,10 @@ fun View?.setGone() {
     this?.let { visibility = View.GONE }
 }
 
+@JvmName("setVisibleGoneOf")
 fun setVisibleGone(view: View?, show: Boolean) = view.setVisibleGone(show)
 
+@JvmName("setGoneOf")
 fun setGone(view: View?) = view.setGone()
 
 // Navigates only if the current destination knows the action
@@ -118,6 +121,7 @@ fun NavController.safeNavigate(navDirection: NavDirections) {
     currentDestination?.getAction(navDirection.actionId)?.run { navigate(navDirection) }
 }
 
+@JvmName("safeNavigateOf")
 fun safeNavigate(navController: NavController, navDirection: NavDirections) =
     navController.safeNavigate(navDirection)
 
