@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class CustomerLoginResponse(
     @SerializedName("status") val status: Boolean = false,
-    @SerializedName("message") val message: String = "",
+    @SerializedName("message") val message: String? = "",
     @SerializedName("data") val data: CustomerLoginData?
 )
