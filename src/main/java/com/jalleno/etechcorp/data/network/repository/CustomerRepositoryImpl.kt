@@ -1090,8 +1090,7 @@ class CustomerRepositoryImpl(
         image: File
     ): Result<GetProfileImageUpload> =
         withContext(ioDispatcher) {
-            // The upload is handed this repository instance. Running it inside withContext keeps
-            // it on ioDispatcher like the other calls.
+            // Running the upload inside withContext keeps it on ioDispatcher like the other calls.
             uploadProfileImageFrom(image, userId)
         }
 
@@ -1137,8 +1136,7 @@ class CustomerRepositoryImpl(
 
 
     /**
-     * This follows the same pattern, but the body is mapped with myTeam11HomeMapper and not with
-     * the separately injected myTeam11Mapper.
+     * This follows the same pattern, but the body is mapped with myTeam11HomeMapper.
      */
     override suspend fun getMyTeam11(userId: String): Result<GetHomeMyTeam11> =
         withContext(ioDispatcher) {
@@ -1178,7 +1176,7 @@ class CustomerRepositoryImpl(
 
     /**
      * This follows the same pattern, but the request takes no user id. The body is mapped with
-     * scratchCardMapper and not with getScratchCardMapper.
+     * scratchCardMapper.
      */
     override suspend fun getScratchCard(): Result<GetScratchCard> =
         withContext(ioDispatcher) {
