@@ -1,0 +1,58 @@
+package com.jalleno.etechcorp.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.jalleno.etechcorp.AppTest
+import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.ui.login.LoginActivity
+import com.jalleno.etechcorp.ui.onboard.OnBoardActivity
+import com.jalleno.etechcorp.ui.splash.SplashActivity
+import com.jalleno.etechcorp.ui.walk2.Walk2Activity
+import com.jalleno.etechcorp.ui.walk3.Walk3Activity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The app's start from its launcher: the splash, onboarding's three pages, then log-in. */
+class StartTest : AppTest() {
+
+    /** Waits for [from] to start its next activity and starts that one. */
+    private fun follow(from: Activity): Activity {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    private fun nextStarted(from: Activity): String {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!.component!!.className
+    }
+
+    @Test
+    fun freshInstallWalksThroughOnboardingToLogIn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val page1 = follow(splash)
+        assertEquals(OnBoardActivity::class.java, page1.javaClass)
+        page1.findViewById<View>(R.id.ivArrow).performClick()
+        val page2 = follow(page1)
+        assertEquals(Walk2Activity::class.java, page2.javaClass)
+        page2.findViewById<View>(R.id.ivArrow).performClick()
+        val page3 = follow(page2)
+        assertEquals(Walk3Activity::class.java, page3.javaClass)
+        page3.findViewById<View>(R.id.ivArrow).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted(page3))
+    }
+
+    @Test
+    fun skipOnTheFirstPageAndALaterStartGoToLogIn() {
+        val page1 = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        page1.findViewById<View>(R.id.tvSkip).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted(page1))
+        // onboarding is seen once; with no user logged in the next start goes straight to log-in
+        assertEquals(LoginActivity::class.java.name, nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+    }
+}
