@@ -141,6 +141,11 @@ public class LytBooksBindingImpl extends LytBooksBinding implements com.jalleno.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
