@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalleno.etechcorp.R;
+import com.jalleno.etechcorp.ui.notification.NotificationViewModel;
 
 /**
  * Abstract base for notification_fragment. Its only variable is a click listener, and the subclass
@@ -55,6 +56,12 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   /**
+   * Stored only; no view reads it. Its setter shares BR id 30 (viewModel).
+   */
+  @Bindable
+  protected NotificationViewModel mViewModel;
+
+  /**
    * The subclass must pass the views in this parameter order. Two TextViews in the wrong order
    * would still compile and bind silently swapped.
    */
@@ -81,6 +88,24 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClickListener() {
     return mOnClickListener;
+  }
+
+  /**
+   * The fragment names the click listener "handlers". BR has no such id, so it is the same
+   * variable as onClickListener (BR id 20).
+   */
+  public abstract void setHandlers(@Nullable View.OnClickListener handlers);
+
+  @Nullable
+  public View.OnClickListener getHandlers() {
+    return mOnClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
+
+  @Nullable
+  public NotificationViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
