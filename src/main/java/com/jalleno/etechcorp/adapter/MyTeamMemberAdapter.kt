@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytMyTeamMemberBinding
 import com.jalleno.etechcorp.ui.model.GetMyTeam11
+import com.jalleno.etechcorp.util.AppConstant
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,7 +41,7 @@ class MyTeamMemberAdapter : BaseAdapter<GetMyTeam11>() {
         // path, and ic_profile replaces it if the load fails.
         if (!value.userImage.isNullOrEmpty()) {
             Glide.with(profilePic.context)
-                .load("https://app-backend.example/public/uploads/images/profile/${value.userImage}")
+                .load(AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + value.userImage)
                 .error(R.drawable.ic_profile)
                 .into(profilePic)
         }

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytNotificationBinding
 import com.jalleno.etechcorp.ui.model.NotificationsItems
+import com.jalleno.etechcorp.util.AppConstant
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -42,7 +43,7 @@ class NotificationAdapter : BaseAdapter<NotificationsItems>() {
         // replaces it if the load fails.
         if (!value.messages.msgImage.isNullOrEmpty()) {
             Glide.with(notificationImg.context)
-                .load("https://app-backend.example/public/uploads/images/notifications/${value.messages.msgImage}")
+                .load(AppConstant.ImageBaseUrl.IMAGE_URL_NOTIFICATION + value.messages.msgImage)
                 .error(R.drawable.ic_empty)
                 .into(notificationImg)
         }

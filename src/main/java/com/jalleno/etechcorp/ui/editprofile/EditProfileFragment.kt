@@ -33,6 +33,7 @@ import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetCities
 import com.jalleno.etechcorp.ui.model.GetStates
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.util.Extension.observeEvent
 import com.jalleno.etechcorp.util.Extension.safeNavigate
 import com.jalleno.etechcorp.util.Extension.setVisibleGone
@@ -302,7 +303,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
         }
 
         editProfileViewModel.getProfileLiveData.observe(viewLifecycleOwner) {
-            val imagePath = "https://images.example/public/uploads/images/profile/" + it.user_image
+            val imagePath = AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + it.user_image
             // The remote image is loaded only when a file name is present. Otherwise the view
             // keeps its layout image.
             if (!it.user_image.isNullOrEmpty()) {
@@ -416,7 +417,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
                     city = selectedCityId,
                     address = binding.edtAddress.text.toString().trim(),
                     pincode = binding.edtpincode.text.toString().trim(),
-                    user_id = arg.userId
+                    userId = arg.userId
                 )
 
             }

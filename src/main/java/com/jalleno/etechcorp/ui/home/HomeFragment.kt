@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     }
 
     private val navController by lazy { findNavController() }
-    private val homeViewModel: HomeViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel()
     private val arg: HomeFragmentArgs by navArgs()
     var walletBalance:String?="0"
     var userId:String?=null
@@ -357,7 +357,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 binding.tvtotEarningHistory.text=it.totalEarning
                 // An empty team list leaves the adapter's previous items in place.
                 if(it.myteam11.isNotEmpty()) {
-                    adapter.setItems(it.myteam11.toMutableList())
+                    adapter.items = it.myteam11.toMutableList()
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -738,7 +738,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     private val giftImages = listOf(R.drawable.gift_orange,R.drawable.gift_blue,R.drawable.gift_green,R.drawable.gift_yellow)
     private val colorsList = listOf(R.color.orange,R.color.blue,R.color.green,R.color.yellow)
 
-    private fun callRedeemNow(value : GetScratchWalletItem, commAmount:String){
+    fun callRedeemNow(value : GetScratchWalletItem, commAmount:String){
      // Only one redeem sheet at a time. A second call while one is open does nothing.
      if(bottomSheetDialog==null) {
          if(commAmount!="0") {
@@ -846,7 +846,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     /**
      * The spinner is visible only while a Loading state reports true. Every other state hides it.
      */
-    private fun handleUIState(uiState: UIState<Unit>) {
+    fun handleUIState(uiState: UIState<Unit>) {
         if (uiState is UIState.Loading) setVisibleGone(
             binding.progressCircular,
             uiState.isLoading

@@ -24,6 +24,7 @@ import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.model.NotificationsItems
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.util.Extension.observeEvent
 import com.jalleno.etechcorp.util.Extension.setVisibleGone
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -94,9 +95,9 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        adapter.setOnItemClickListener(object : OnItemClickListener<NotificationsItems> {
+        adapter.onItemClickListener = object : OnItemClickListener<NotificationsItems> {
             @SuppressLint("SuspiciousIndentation")
-            override fun onClick(view: View?, value: NotificationsItems) {
+            override fun onClick(view: View, value: NotificationsItems) {
                 // The dialog opens only when the image value is present, non-empty and not "0";
                 // any other item tap does nothing.
                 if (value.messages.msgImage != null && value.messages.msgImage.isNotEmpty() && value.messages.msgImage != "0") {
@@ -128,7 +129,7 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
                         val imageUrl = value.messages.msgImage
                         // The image value is added as the file name at the end of a fixed upload
                         // path.
-                        val url = "https://uploads.example/public/uploads/images/notifications/$imageUrl"
+                        val url = AppConstant.ImageBaseUrl.IMAGE_URL_NOTIFICATION + imageUrl
                         Glide.with(notificationImage.context)
                             .load(url)
                             .error(R.drawable.ic_empty)
@@ -142,7 +143,7 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-        })
+        }
 
         observeLiveData()
     }
@@ -222,6 +223,7 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
                     ErrorHandler.handleError(context, uiState.errorData)
                 }
             }
+            else -> {}
         }
     }
 }

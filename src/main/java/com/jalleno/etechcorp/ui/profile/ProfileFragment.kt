@@ -26,6 +26,7 @@ import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.login.LoginActivity
 import com.jalleno.etechcorp.ui.model.GetProfile
 import com.jalleno.etechcorp.ui.model.GetScratchWallet
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.util.Extension.observeEvent
 import com.jalleno.etechcorp.util.Extension.safeNavigate
 import com.jalleno.etechcorp.util.Extension.setVisibleGone
@@ -119,7 +120,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             // The file name is appended to a fixed base path. A null or empty name leaves the
             // current image in place, and a failed load shows ic_profile.
             if (!it.user_image.isNullOrEmpty()) {
-                Glide.with(this).load("https://images.example/public/uploads/images/profile/" + it.user_image).error(R.drawable.ic_profile).into(binding.imgprofile)
+                Glide.with(this).load(AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + it.user_image).error(R.drawable.ic_profile).into(binding.imgprofile)
             }
             // A banned user is sent to login as soon as the profile loads.
             if (it.status_user == "banned") {
