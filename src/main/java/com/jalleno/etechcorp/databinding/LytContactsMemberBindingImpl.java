@@ -91,6 +91,11 @@ public class LytContactsMemberBindingImpl extends LytContactsMemberBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound from the variables, so a pass only clears the pending flags and makes
         // hasPendingBindings return false.

@@ -18,6 +18,7 @@ internal class HomeViewModelFactoryProvider(
     private val scope: Scope
 ) :
     Function0<ViewModelProvider.Factory> {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): ViewModelProvider.Factory {
         // The owner comes back typed as Any. If it is not a ViewModelStoreOwner, this cast throws
         // a ClassCastException.
