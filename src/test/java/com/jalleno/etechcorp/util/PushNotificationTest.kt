@@ -26,8 +26,9 @@ class PushNotificationTest : AppTest() {
         val intent = Intent("com.google.firebase.MESSAGING_EVENT")
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
         Robolectric.buildService(MyFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
+        val text = extras.toMap()["message"]
         waitUntil { notifications.size > before }
-        return notifications.last()
+        return notifications.first { it.extras.getString(Notification.EXTRA_TEXT) == text }
     }
 
     private fun picture(n: Notification): ImageView {
@@ -48,9 +49,9 @@ class PushNotificationTest : AppTest() {
 
     @Test
     fun aPushWithAnImageShowsThePictureAndFallsBackToTextWhenItCannotBeFetched() {
-        val withPicture = push("title" to "Quiz", "message" to "m", "imageUrl" to AppConstant.ImageBaseUrl.IMAGE_URL_NOTIFICATION + "welcome.png")
+        val withPicture = push("title" to "Quiz", "message" to "with", "imageUrl" to AppConstant.ImageBaseUrl.IMAGE_URL_NOTIFICATION + "welcome.png")
         assertNotNull((picture(withPicture).drawable as BitmapDrawable).bitmap)
-        val missing = push("title" to "Quiz", "message" to "m", "imageUrl" to AppConstant.ImageBaseUrl.IMAGE_URL_NOTIFICATION + "none.png")
+        val missing = push("title" to "Quiz", "message" to "without", "imageUrl" to AppConstant.ImageBaseUrl.IMAGE_URL_NOTIFICATION + "none.png")
         assertNull((picture(missing).drawable as? BitmapDrawable)?.bitmap)
     }
 }
