@@ -118,8 +118,8 @@ class GetScratchCardFragment : BaseFragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
         getScratchCardViewModel.getScratchCard()
         observeLiveData()
-        adapter.setOnItemClickListener(object : OnItemClickListener<GetScratchCardItem> {
-            override fun onClick(view: View?, value: GetScratchCardItem) {
+        adapter.onItemClickListener = (object : OnItemClickListener<GetScratchCardItem> {
+            override fun onClick(view: View, value: GetScratchCardItem) {
                 showCardDialog(value.scratch_amount, value.scratch_id, value)
             }
         })
@@ -388,7 +388,7 @@ class GetScratchCardFragment : BaseFragment(), View.OnClickListener,
             this@GetScratchCardFragment::handleUIState
         )
         getScratchCardViewModel.getScratchCardLiveData.observe(viewLifecycleOwner, Observer {
-            adapter.setItems(it.data.toMutableList())
+            adapter.items = it.data.toMutableList()
             adapter.notifyDataSetChanged()
 
         })

@@ -548,18 +548,18 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
             if(it.status){
                 binding.tvTitleGold.visibility = View.VISIBLE
                 binding.underlineView1.visibility = View.VISIBLE
-                bonuscardAdapter.setItems(it.data.toMutableList())
+                bonuscardAdapter.items = it.data.toMutableList()
                 bonuscardAdapter.notifyDataSetChanged()
             }else{
                 binding.tvTitleGold.visibility = View.GONE
                 binding.underlineView1.visibility = View.GONE
             }
         })
-        bonuscardAdapter.setOnItemClickListener(object :
+        bonuscardAdapter.onItemClickListener = (object :
             OnItemClickListener<GetBonusScratchCardItem> {
             // rb_scratch_card_sts "1" (already scratched) opens the redeem sheet, "0" opens the
             // scratch dialog, and "2" reports expiry. Any other value is ignored.
-            override fun onClick(view: View?, value: GetBonusScratchCardItem) {
+            override fun onClick(view: View, value: GetBonusScratchCardItem) {
                 if (value.rb_scratch_card_sts == "1") {
                     println("Clicked Amount"+value.rb_amount)
                      callRedeemNowBonusCard(value,value.rb_amount)
@@ -579,10 +579,10 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
               if(it.status){
                   binding.tvEmptyMessage.visibility = View.GONE
                   binding.btnPurchase.visibility = View.GONE
-                  adapter.setItems(it.data.toMutableList())
+                  adapter.items = it.data.toMutableList()
                   adapter.notifyDataSetChanged()
-                  adapter.setOnItemClickListener(object :OnItemClickListener<GetScratchWalletItem>{
-                      override fun onClick(view: View?, value: GetScratchWalletItem) {
+                  adapter.onItemClickListener = (object :OnItemClickListener<GetScratchWalletItem>{
+                      override fun onClick(view: View, value: GetScratchWalletItem) {
                           // Scratched and unexpired opens redeem with the last commission amount.
                           // Unscratched and unexpired opens the scratch dialog. Both expired cases
                           // show the same message. Any other combination of flags does nothing.
@@ -667,6 +667,7 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
                 // visibility as it was.
                 binding.progressCircular.setVisibleGone(uiState.isLoading)
             }
+            else -> {}
         }
     }
 
