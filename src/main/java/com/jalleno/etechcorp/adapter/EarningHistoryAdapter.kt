@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytEarningHistoryBinding
 import com.jalleno.etechcorp.ui.model.GetEarningHistoryData
+import com.jalleno.etechcorp.util.AppConstant
 import de.hdodenhof.circleimageview.CircleImageView
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -49,7 +50,7 @@ class EarningHistoryAdapter() : BaseAdapter<GetEarningHistoryData>() {
         // No load happens when user_image is null, so the view keeps its current drawable.
         if (value.user_image != null) {
             Glide.with(imageViewId.context)
-                .load("https://cdn.example/public/uploads/images/profile/" + value.user_image.toString())
+                .load(AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + value.user_image.toString())
                 .error(R.drawable.ic_profile)
                 .into(imageViewId)
         }
