@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytMyTeamBinding
 import com.jalleno.etechcorp.ui.model.GetMyTeam11HomeView
+import com.jalleno.etechcorp.util.AppConstant
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -43,7 +44,7 @@ class MyTeamAdapter : BaseAdapter<GetMyTeam11HomeView>() {
     ) {
         val view = holder.binding.root
         // userImage is appended to this base path to form the image URL.
-        val profilePicUrl = "https://app.example/public/uploads/images/profile/"
+        val profilePicUrl = AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE
 
         val profilePic = view.findViewById<CircleImageView>(R.id.profilePic)
         // No request is made for a null or empty image name, and the view is left as it is.

@@ -62,7 +62,7 @@ class FAQFragment : BaseFragment(), View.OnClickListener {
         observeEvent(viewLifecycleOwner, fAQViewModel.uiState, ::handleUIState)
 
         fAQViewModel.getFAQLiveData.observe(viewLifecycleOwner) {
-            adapter.setItems(it.data.toMutableList())
+            adapter.items = it.data.toMutableList()
             adapter.notifyDataSetChanged()
             // Checked after setItems, so an empty server list shows the response's message in
             // place of the list.

@@ -169,6 +169,7 @@ class MembershipStatusFragment : BaseFragment(),OnClickListener, RazorpayResultL
                     }
                 }
             }
+            else -> {}
         }
     }
 

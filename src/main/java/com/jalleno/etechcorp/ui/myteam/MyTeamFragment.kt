@@ -71,7 +71,7 @@ class MyTeamFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Relies on initAdapter having run in onCreateView, which happens before onViewCreated.
-        adapter.setOnItemClickListener(object : OnItemClickListener<GetMyTeam11HomeView> {
+        adapter.onItemClickListener = object : OnItemClickListener<GetMyTeam11HomeView> {
             override fun onClick(view: View, value: GetMyTeam11HomeView) {
                 navController.safeNavigate(
                     MyTeamFragmentDirections.actionToMemberDetailsFragment(
@@ -82,7 +82,7 @@ class MyTeamFragment : BaseFragment(), View.OnClickListener {
 
             }
 
-        })
+        }
     }
 
     private fun observeLiveData() {
@@ -92,10 +92,10 @@ class MyTeamFragment : BaseFragment(), View.OnClickListener {
         // The last team list is replayed when the view is recreated, so rows appear before the new
         // fetch completes.
         myTeamViewModel.getMyTeam11LiveData.observe(viewLifecycleOwner) {
-            adapter.setItems(it.data.toMutableList())
+            adapter.items = it.data.toMutableList()
             adapter.notifyDataSetChanged()
             // An empty result list shows the message instead of a blank list.
-            if (adapter.getItems().size == 0) {
+            if (adapter.items.size == 0) {
                 binding.tvEmptyMessage.text = "There are no people in your study club."
                 binding.tvEmptyMessage.visibility = View.VISIBLE
 
@@ -125,6 +125,7 @@ class MyTeamFragment : BaseFragment(), View.OnClickListener {
                 if (uiState.errorData.apiId == 18 && uiState.errorData.errorType == 2)
                     ErrorHandler.handleError(context, uiState.errorData)
             }
+            else -> {}
         }
     }
 }

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.ActivityMyteamDetailsBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
+import com.jalleno.etechcorp.util.AppConstant
 
 /**
  * Shows one team member's details, taken from the navigation arguments. Both the back button and
@@ -51,7 +52,7 @@ class MyTeamMemberDetailsFragment : BaseFragment(), View.OnClickListener {
         // load falls back to ic_profile.
         if (!arg.memberDetails.userImage.isNullOrEmpty()) {
             Glide.with(this)
-                .load("https://app-host.example/public/uploads/images/profile/" + arg.memberDetails.userImage)
+                .load(AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + arg.memberDetails.userImage)
                 .error(R.drawable.ic_profile)
                 .into(binding.imgprofile)
         }

@@ -72,8 +72,8 @@ class NextLevelFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        contactsAdapter.setOnItemClickListener(object : OnItemClickListener<Contact> {
-            override fun onClick(v: View?, value: Contact) {
+        contactsAdapter.onItemClickListener = object : OnItemClickListener<Contact> {
+            override fun onClick(v: View, value: Contact) {
                 try {
                     // The referral code from the navigation arguments is embedded in the shared
                     // text.
@@ -90,7 +90,7 @@ class NextLevelFragment : BaseFragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
             }
-        })
+        }
     }
 
     private fun loadNextPageOfContacts() {
