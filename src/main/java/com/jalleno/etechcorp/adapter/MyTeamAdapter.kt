@@ -67,7 +67,7 @@ class MyTeamAdapter : BaseAdapter<GetMyTeam11HomeView>() {
      * The upper-cased "h:mm a" time goes only into formattedTime. If parsing fails it returns "",
      * and both fields keep their earlier values.
      */
-    private fun formatDateTime(dateTimeString: String): String {
+    private fun formatDateTime(dateTimeString: String?): String {
         val originalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val targetDateFormat = SimpleDateFormat("d, MMM yyyy", Locale.getDefault())
         val targetTimeFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
