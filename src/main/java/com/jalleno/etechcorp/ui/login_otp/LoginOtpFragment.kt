@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.jalleno.etechcorp.data.network.ErrorHandler

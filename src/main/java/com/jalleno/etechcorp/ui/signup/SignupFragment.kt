@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalleno.etechcorp.adapter.SpinnerArrayAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityRegisterBinding
@@ -116,7 +116,7 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
         signupViewModel.getStates()
 
         signupViewModel.stateResponse.observe(viewLifecycleOwner) { it ->
-            onUpdateStateAdapter(it)
+            onUpdateStateAdapter(it.orEmpty().filterNotNull())
 
         }
 
@@ -223,7 +223,7 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
                     cityAdapter.notifyDataSetChanged()
                     signupViewModel.getCities(stateId!!)
                     signupViewModel.cityResponse.observe(viewLifecycleOwner) { it ->
-                        onUpdateCityAdapter(it)
+                        onUpdateCityAdapter(it.orEmpty().filterNotNull())
 
                     }
                     selectedStateId = stateId

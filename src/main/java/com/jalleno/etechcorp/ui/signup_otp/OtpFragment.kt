@@ -211,7 +211,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener {
                 binding.progressCircular.setVisibleGone(uiState.isLoading)
             }
             is UIState.Failure -> {
-                ErrorHandler.handleError(context = context, errorData = uiState.errorData)
+                ErrorHandler.handleError(context = context, apiError = uiState.errorData)
             }
             else -> {
                 binding.progressCircular.setGone()
