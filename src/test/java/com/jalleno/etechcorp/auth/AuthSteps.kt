@@ -1,0 +1,41 @@
+package com.jalleno.etechcorp.auth
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.jalleno.etechcorp.AppTest
+import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.ui.login.LoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Steps shared by the sign-up, OTP, log-in and fee tests. */
+
+/** Starts the app from its launcher, past the onboarding seen before, and lands on log-in. */
+fun AppTest.startAtLogin(data: android.net.Uri? = null): LoginActivity {
+    context.getSharedPreferences("onBoardingScreen", Context.MODE_PRIVATE).edit().putBoolean("FirstTime", false).commit()
+    return launch(LoginActivity::class.java, data)
+}
+
+/** The screen (fragment) the activity's navigation host shows. */
+fun FragmentActivity.screen(): Fragment? =
+    supportFragmentManager.findFragmentById(R.id.flMainContainer)?.childFragmentManager?.primaryNavigationFragment
+
+fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
+fun Activity.tap(id: Int) { findViewById<View>(id).performClick() }
+fun Activity.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** Waits for a toast whose text is [text]. */
+fun AppTest.waitForToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+/** Waits for [from] to start an activity, and starts it. */
+fun AppTest.follow(from: Activity): Activity {
+    var next: android.content.Intent? = null
+    waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+}
