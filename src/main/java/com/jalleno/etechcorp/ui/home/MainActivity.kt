@@ -36,6 +36,7 @@ import com.jalleno.etechcorp.data.local.AppPreference
 import com.jalleno.etechcorp.data.local.AppPreferenceImpl
 import com.jalleno.etechcorp.databinding.ActivityMainBinding
 import com.jalleno.etechcorp.ui.login.LoginActivity
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.util.Extension.safeNavigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
@@ -146,7 +147,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             binding?.tvUserName!!.text = "$welcomeMessage, ${it.name}" + "!"
             if (!it.user_image.isNullOrEmpty()) {
                 Glide.with(this).load(
-                    "https://cdn.example/public/uploads/images/profile/" + it.user_image
+                    AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + it.user_image
                 ).error(R.drawable.ic_profile).into(binding.ivProfile)
             }
             // A banned user is sent to login and this activity finishes. This happens after the
