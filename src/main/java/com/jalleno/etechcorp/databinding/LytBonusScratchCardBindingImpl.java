@@ -122,6 +122,11 @@ public class LytBonusScratchCardBindingImpl extends LytBonusScratchCardBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
