@@ -1,0 +1,29 @@
+package com.jalleno.etechcorp.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.jalleno.etechcorp.AppTest
+import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.auth.textOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class HomeTest : AppTest() {
+
+    @Test
+    fun homeShowsTheUsersNameBalanceTeamEarningsAndTodaysBanner() {
+        clockAt("10:00:00")
+        val user = registerUser("9505000001")
+        registerUser("9505000002", friendCode = user.referral_code!!)
+        // the paid referral gave a bonus card; scratching it puts 100 in the wallet and the earnings
+        val card = post("get_referral_bonus_cards", "user_id" to user.id!!).getAsJsonArray("data")[0].asJsonObject
+        post("update_referral_bonus_cards", "user_id" to user.id, "rb_id" to card["rb_id"].asString)
+
+        val main = startAtHome(user)
+        waitUntil { main.textOf(R.id.tvWalletBalance) == "100" && main.textOf(R.id.tvTeamPeoples) == "1 People" }
+        assertEquals("100", main.textOf(R.id.tvTotEarnings))
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.myTeamMember).adapter!!.itemCount)
+        assertEquals("Play a Quiz & earn Reward", main.textOf(R.id.message1))
+        assertEquals("Play Now", main.textOf(R.id.message3))
+        waitUntil { main.textOf(R.id.tvUserName).endsWith(", User 9505000001!") }
+    }
+}
