@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         navController.addOnDestinationChangedListener(this)
         // When the extra is absent, getStringExtra returns null and toString() turns it into the
         // string "null". So after onCreate, extraData never keeps its "-1" default.
-        extraData = intent.getStringExtra("EXTRA_DATA").toString()
+        extraData = (intent.getStringExtra("EXTRA_DATA") as String?).toString()
         bottomNavigation?.setOnNavigationItemSelectedListener(onNavListener)
         // Selecting the item after the listener is attached runs onNavListener for menu_home,
         // which opens home with extraData. userId is still null here, so the notification count is
