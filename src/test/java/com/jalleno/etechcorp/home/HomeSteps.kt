@@ -1,10 +1,16 @@
 package com.jalleno.etechcorp.home
 
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalleno.etechcorp.AppTest
+import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.auth.screen
 import com.jalleno.etechcorp.ui.home.HomeFragment
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.model.CustomerLogin
+import org.robolectric.Shadows.shadowOf
 
 /** Steps shared by the home, notification and profile tests. */
 
@@ -14,4 +20,23 @@ fun AppTest.startAtHome(user: CustomerLogin): MainActivity {
     val main = launch(MainActivity::class.java)
     waitUntil { main.screen() is HomeFragment }
     return main
+}
+
+/** Taps a bottom-navigation item, as a finger would. */
+fun MainActivity.tapTab(id: Int) = findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById<View>(id).performClick()
+
+/** True when the notification tab's icon is the badge the activity draws for [count] on [background]. */
+fun MainActivity.badgeShows(count: Int, background: Int = R.drawable.notification): Boolean {
+    val icon = findViewById<BottomNavigationView>(R.id.bottomNavigation).menu.findItem(R.id.menu_notification).icon
+    return (icon as? BitmapDrawable)?.bitmap?.sameAs((buildCounterDrawableNotification(count, background, this) as BitmapDrawable).bitmap) == true
+}
+
+/** The unseen-notification count the server reports for [userId]. */
+fun AppTest.unseenCount(userId: String): Int = post("notification_count", "user_id" to userId).getAsJsonObject("data")["count"].asString.toInt()
+
+/** The class name of the next activity of this app [from] starts (the system's permission screen is passed over). */
+fun AppTest.nextStarted(from: Activity): String {
+    var next: android.content.Intent? = null
+    waitUntil { next = shadowOf(from).nextStartedActivity; next?.component != null }
+    return next!!.component!!.className
 }

@@ -3,9 +3,14 @@ package com.jalleno.etechcorp.home
 import androidx.recyclerview.widget.RecyclerView
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.auth.screen
 import com.jalleno.etechcorp.auth.textOf
+import com.jalleno.etechcorp.ui.home.MainActivity
+import com.jalleno.etechcorp.ui.login.LoginActivity
+import com.jalleno.etechcorp.ui.membershipstatus.MembershipStatusFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class HomeTest : AppTest() {
 
@@ -25,5 +30,20 @@ class HomeTest : AppTest() {
         assertEquals("Play a Quiz & earn Reward", main.textOf(R.id.message1))
         assertEquals("Play Now", main.textOf(R.id.message3))
         waitUntil { main.textOf(R.id.tvUserName).endsWith(", User 9505000001!") }
+    }
+
+    @Test
+    fun aSuspendedUserIsSentToMembershipStatusAndABannedOneToLogIn() {
+        val user = registerUser("9505000003")
+        backend.setUserStatus("9505000003", "suspended")
+        logIn(user)
+        val main = launch(MainActivity::class.java)
+        waitUntil { main.screen() is MembershipStatusFragment }
+        assertEquals("Suspended", main.textOf(R.id.tvActive))
+
+        // banned while the app runs: the next time the main screen opens (say from a push) it sends the user to log-in
+        backend.setUserStatus("9505000003", "banned")
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, nextStarted(again))
     }
 }
