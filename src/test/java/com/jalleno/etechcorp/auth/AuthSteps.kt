@@ -35,7 +35,14 @@ fun AppTest.waitForToast(text: String) = waitUntil { ShadowToast.getTextOfLatest
 /** Waits for [from] to start an activity, and starts it. */
 fun AppTest.follow(from: Activity): Activity {
     var next: android.content.Intent? = null
-    waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
+    waitUntil { next = shadowOf(from).nextStartedActivity?.takeIf { it.component != null }; next != null }
     @Suppress("UNCHECKED_CAST")
     return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
+}
+
+/** Waits for [from] to start an activity; returns that activity's class name. */
+fun AppTest.nextStarted(from: Activity): String {
+    var next: android.content.Intent? = null
+    waitUntil { next = shadowOf(from).nextStartedActivity?.takeIf { it.component != null }; next != null }
+    return next!!.component!!.className
 }
