@@ -8,11 +8,13 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.provider.ContactsContract
+import android.view.View
+import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.ui.home.HomeFragmentDirections
+import com.jalleno.etechcorp.ui.home.HomeFragment
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.nextlevel.NextLevelFragment
 import org.junit.Assert.assertEquals
@@ -44,6 +46,12 @@ class InviteContactsTest : AppTest() {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
+    /** Taps the home screen's invite tile once the home screen has the user's profile. */
+    private fun inviteFromHome(main: MainActivity) {
+        waitUntil { main.screen() is HomeFragment && main.onScreen<TextView>(R.id.tvWalletBalance).text.isNotEmpty() }
+        main.onScreen<View>(R.id.cvNextLevelInvite).performClick()
+    }
+
     @Test
     fun afterThePermissionContactsComeTwentyAtATimeAndInviteSharesTheReferralText() {
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
@@ -51,13 +59,13 @@ class InviteContactsTest : AppTest() {
         logIn(me)
         val main = launch(MainActivity::class.java)
         // without the permission it is asked for; refused, the screen says why and closes
-        main.nav().navigate(HomeFragmentDirections.actionToNextLevelInviteFragment(me.referral_code!!))
+        inviteFromHome(main)
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Access denied") == true }
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
         assertEquals(R.id.home_fragment, main.nav().currentDestination!!.id)
 
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_CONTACTS)
-        main.nav().navigate(HomeFragmentDirections.actionToNextLevelInviteFragment(me.referral_code!!))
+        inviteFromHome(main)
         waitUntil { main.screen() is NextLevelFragment }
         val list = main.onScreen<RecyclerView>(R.id.nContactsRecyclerView)
         waitUntil { list.adapter!!.itemCount > 0 }
