@@ -1,0 +1,44 @@
+package com.jalleno.etechcorp.wallet
+
+import android.view.View
+import android.widget.TextView
+import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.ui.profile.ProfileFragment
+import com.jalleno.etechcorp.ui.scratchwallet.ScratchWalletFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** Job 2: referral bonus cards in the scratch wallet — an expired one can't be scratched, a live one credits its amount. */
+class BonusCardTest : WalletTestBase() {
+
+    @Test
+    fun expiredBonusCardIsRefusedAndLiveOneIsScratched() {
+        val referrer = registerUser("9100000011")
+        // the first friend joined 40 days ago: that bonus card has expired (cards last 30 days)
+        backend.setNow(LocalDateTime.now().minusDays(40).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+        registerUser("9100000012", friendCode = referrer.referral_code!!)
+        backend.setNow(null)
+        registerUser("9100000013", friendCode = referrer.referral_code)
+
+        startApp(referrer)
+        openTab(R.id.menu_profile)
+        waitForScreen<ProfileFragment>()
+        view(R.id.lytScratchWallet).performClick()
+        waitForScreen<ScratchWalletFragment>()
+
+        // newest first: the live card, then the expired one
+        row(R.id.bonusScratchCardWalletRecyclerView, 1).findViewById<View>(R.id.lytCard).performClick()
+        waitUntil { dialog()?.findViewById<TextView>(R.id.tvMessage) != null }
+        assertEquals("Scratch Card Expired", dialog()!!.findViewById<TextView>(R.id.tvMessage).text.toString())
+        dialog()!!.findViewById<View>(R.id.btn_ok).performClick()
+
+        row(R.id.bonusScratchCardWalletRecyclerView, 0).findViewById<View>(R.id.lytCard).performClick()
+        waitUntil { dialog()?.findViewById<View>(R.id.scratch_view) != null }
+        scratch(dialog()!!.findViewById(R.id.scratch_view))
+        waitUntil { dialog()?.findViewById<TextView>(R.id.tvRedeem_now) != null }
+        assertEquals("100.00", dialog()!!.findViewById<TextView>(R.id.tv_earn_amount).text.toString())
+        assertEquals("100", balance(referrer))
+    }
+}

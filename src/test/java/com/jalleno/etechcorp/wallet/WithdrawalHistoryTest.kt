@@ -1,0 +1,40 @@
+package com.jalleno.etechcorp.wallet
+
+import android.view.ViewTreeObserver
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.ui.profile.ProfileFragment
+import com.jalleno.etechcorp.ui.withdrawalhistory.WithdrawalHistoryFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 4: the withdrawal history comes in pages of ten, with the total withdrawn and each entry's status. */
+class WithdrawalHistoryTest : WalletTestBase() {
+
+    @Test
+    fun pagesOfTenWithTotalAndStatus() {
+        val user = registerUser("9100000031")
+        earnFromPack(user, "4", scratched = 3)
+        repeat(12) { post("withdraw_request", "user_id" to user.id!!, "amount" to "10") }
+
+        startApp(user)
+        openTab(R.id.menu_profile)
+        waitForScreen<ProfileFragment>()
+        view(R.id.lytWithdrawalHistory).performClick()
+        waitForScreen<WithdrawalHistoryFragment>()
+
+        waitUntil { rowCount(R.id.withdrawHistoryRecyclerView) > 0 }
+        assertEquals(10, rowCount(R.id.withdrawHistoryRecyclerView))
+        assertEquals("120", (view(R.id.tvEarnAmount) as TextView).text.toString())
+        assertEquals("Pending", row(R.id.withdrawHistoryRecyclerView, 0).findViewById<TextView>(R.id.tvStatus).text.toString())
+
+        // scrolled to the bottom; Robolectric draws no frames, so the scroll-changed callback a frame
+        // would send is sent here
+        val scroll = view(R.id.nestedScrollView) as NestedScrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+            .invoke(scroll.viewTreeObserver)
+        waitUntil { rowCount(R.id.withdrawHistoryRecyclerView) == 12 }
+    }
+}
