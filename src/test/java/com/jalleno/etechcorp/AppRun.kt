@@ -55,7 +55,7 @@ class AppRun : AppTest() {
         val end = System.currentTimeMillis() + 3000
         while (System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            shadowOf(activity).nextStartedActivity?.let { next ->
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { next ->
                 val cls = Class.forName(next.component!!.className)
                 @Suppress("UNCHECKED_CAST")
                 activity = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()

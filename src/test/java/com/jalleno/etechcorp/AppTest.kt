@@ -67,7 +67,7 @@ abstract class AppTest {
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, Intent().setData(data)).setup().get()
         while (true) {
             var next: Intent? = null
-            waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+            waitUntil { next = shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }; next != null }
             val cls = Class.forName(next!!.component!!.className)
             activity = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()
             if (last.isInstance(activity)) return last.cast(activity)!!

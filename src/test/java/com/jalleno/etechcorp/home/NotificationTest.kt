@@ -36,6 +36,7 @@ class NotificationTest : AppTest() {
         waitUntil { list.adapter!!.itemCount == 12 }
 
         // newest first: position 1 is "Quiz hours" (no picture), the last is "Welcome!" with its picture
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.let { (it as ViewGroup).getChildAt(0).performClick() }
         assertNull(ShadowDialog.getLatestDialog())
         list.scrollToPosition(11)

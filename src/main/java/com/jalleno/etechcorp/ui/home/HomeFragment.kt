@@ -704,19 +704,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             image_color.setImageResource(giftImages[value.scw_color])
             tvScratchNow.setTextColor(ContextCompat.getColor(requireContext(),colorsList[value.scw_color]))
 
-            scratchView?.setRevealListener(object : ScratchView.IRevealListener {
-                override fun onRevealed(scratchView: ScratchView?) {
-                    // Card fully scratched: close it and offer the redeem sheet
-                    tvScratchNow.visibility = View.GONE
-                    currentAlertDialogScratchCard?.dismiss()
-                    // A null amount becomes "0", which makes callRedeemNow show the zero-balance
-                    // alert instead of the sheet.
-                    callRedeemNow(value, commissionAmount ?: "0")
-                }
-
-                override fun onRevealPercentChangedListener(scratchView: ScratchView?, percent: Float) {
-                }
-            })
+            // Scratching credits the card once, then shows the new balance and the redeem sheet.
+            scratchView?.setRevealListener(CardRevealListener(tvScratchNow, this, value, commission))
 
             // Clearing the field on dismiss lets the next tap open a new card dialog. Without
             // this, the isShowing check above would see a stale dialog.
