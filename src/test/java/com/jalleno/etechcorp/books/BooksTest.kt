@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.ui.getbooks.GetBooksFragment
+import com.jalleno.etechcorp.ui.home.HomeFragment
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.model.CustomerLogin
 import com.jalleno.etechcorp.ui.mylibrary.MyLibraryFragment
@@ -67,6 +68,14 @@ class BooksTest : AppTest() {
         return (0 until list.childCount).map { list.getChildAt(it).texts() }
     }
 
+    /** The home tab, once its user, time and quiz state are in. */
+    private fun home(): HomeFragment {
+        if (screen() !is HomeFragment) main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menu_home
+        val home = at(HomeFragment::class.java)
+        waitUntil { home.email != null && home.currentTime.isNotEmpty() && home.requireView().findViewById<TextView>(R.id.message3).text.isNotEmpty() }
+        return home
+    }
+
     private fun library(): MyLibraryFragment {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menu_library
         return at(MyLibraryFragment::class.java)
@@ -107,6 +116,15 @@ class BooksTest : AppTest() {
         val mine = at(MyLibraryFragment::class.java)
         assertEquals("Basics of Computing", rows(mine.requireView().findViewById(R.id.livebook_recyclerView))[0][0])
         assertEquals("1", myBooks(user)["live_book"].asString)
+
+        // with the live book, buying another (from home's tile) is refused with its message
+        home().requireView().findViewById<View>(R.id.cvPurchaseScratchCard).performClick()
+        val again = at(GetBooksFragment::class.java)
+        waitUntil { again.isMyLibraryHasLiveBook == 1 }
+        rows(again.requireView().findViewById(R.id.booksRecyclerView))
+        again.requireView().findViewById<RecyclerView>(R.id.booksRecyclerView).getChildAt(1).findViewById<View>(R.id.lytCard).performClick()
+        assertEquals("You already have a live book in your My Library, so you can't purchase it again now.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMsg).text.toString())
     }
 
     /** A user whose library holds an expired book (General Science Primer) and a live one (Basics of Computing). */
@@ -179,11 +197,21 @@ class BooksTest : AppTest() {
     }
 
     @Test
-    fun dailyQuizFromTheLiveBook() {
+    fun dailyQuizFromTheBannerAndTheLiveBook() {
         val user = registerUser("9100000004")
         ownBook(user, "1", "590")
-        clockAt("10:00:00")
+        // in the night hours home's banner refuses play with the app's message
+        clockAt("02:00:00")
         open(user)
+        val night = home()
+        waitUntil { night.bookId != "nil" }
+        night.requireView().findViewById<View>(R.id.cdBanner).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(context.getString(R.string.play_time_restriction),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+
+        clockAt("10:00:00")
         quizFromLiveBook()
         answer(right = false)
         tryAgain(at(QuizFirstFailFragment::class.java))
@@ -193,13 +221,14 @@ class BooksTest : AppTest() {
         val third = at(QuizThirdFailFragment::class.java)
         assertEquals("3", post("check_quiz_played", "user_id" to user.id!!)["quiz_attempt"].asString)
 
-        // the next day, from the home the third-fail screen leads to: a right answer
+        // the next day, from the banner of the home the third-fail screen leads to: a right answer
         backend.setNow(java.time.LocalDate.now().plusDays(1).toString() + " 10:00:00")
         third.requireView().findViewById<View>(R.id.tvHome).performClick()
         val home = shadowOf(main).nextStartedActivity
         main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
-        waitUntil { main.findViewById<TextView>(R.id.tvUserName).text.isNotEmpty() }
-        quizFromLiveBook()
+        val banner = at(HomeFragment::class.java)
+        waitUntil { banner.currentTime.isNotEmpty() && banner.bookId != "nil" && banner.email != null }
+        banner.requireView().findViewById<View>(R.id.cdBanner).performClick()
         answer(right = true)
         at(QuizSuccessFragment::class.java)
         assertEquals(1, post("check_quiz_played", "user_id" to user.id)["quiz_played"].asInt)
