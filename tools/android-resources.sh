@@ -14,11 +14,6 @@ WORK=$OUT/aapt
 TESTCFG=$OUT/generated-test-resources/robolectric/com/android/tools
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f $FW ] || { echo "$FW missing: apt-get install -y android-framework-res" >&2; exit 1; }
-# 0. the app's sources as compiled: src/main/java less the files listed in tools/not-yet-built.txt
-SRC=$OUT/app-sources; rm -rf "$SRC"; mkdir -p "$SRC"; cp -r "$BASE/src/main/java/." "$SRC/"
-if [ -f "$BASE/tools/not-yet-built.txt" ]; then
-  { grep -v '^#' "$BASE/tools/not-yet-built.txt" || true; } | while read -r f; do [ -n "$f" ] && rm -rf "$SRC/$f"; done
-fi
 # unpacking the AARs is skipped when the same AARs were unpacked into this target/ before
 STAMP=$( { ls "$OUT"/aar-files/main "$OUT"/aar-files/test 2>/dev/null || true; } | md5sum | cut -c1-32)
 FRESH=1; { [ ! -d "$OUT/aar-files" ] || { [ -f "$AAR/.stamp" ] && [ "$(cat "$AAR/.stamp")" = "$STAMP" ]; }; } && FRESH=0

@@ -92,7 +92,7 @@ class BooksTest : AppTest() {
 
     @Test
     fun buyingABookFailsUnpaidAndSucceedsWhenPaid() {
-        val user = registerUser("9100000001")
+        val user = registerUser("9600000001")
         open(user)
         val empty = library()
         waitUntil { empty.requireView().findViewById<View>(R.id.btnPurchase).isShown }
@@ -146,7 +146,7 @@ class BooksTest : AppTest() {
 
     @Test
     fun libraryListsTheLiveAndThePurchasedBooks() {
-        open(readerWithTwoBooks("9100000002"))
+        open(readerWithTwoBooks("9600000002"))
         val view = library().requireView()
         assertEquals("Basics of Computing", rows(view.findViewById(R.id.livebook_recyclerView)).single()[0])
         assertEquals(listOf("General Science Primer"), rows(view.findViewById(R.id.purchasedbook_recyclerView)).single())
@@ -156,7 +156,7 @@ class BooksTest : AppTest() {
 
     @Test
     fun purchasedAndLiveBooksOpenTheirPdf() {
-        open(readerWithTwoBooks("9100000003"))
+        open(readerWithTwoBooks("9600000003"))
         var view = library().requireView()
         rows(view.findViewById(R.id.purchasedbook_recyclerView))
         view.findViewById<RecyclerView>(R.id.purchasedbook_recyclerView).getChildAt(0).findViewById<View>(R.id.lytCard).performClick()
@@ -198,7 +198,7 @@ class BooksTest : AppTest() {
 
     @Test
     fun dailyQuizFromTheBannerAndTheLiveBook() {
-        val user = registerUser("9100000004")
+        val user = registerUser("9600000004")
         ownBook(user, "1", "590")
         // in the night hours home's banner refuses play with the app's message
         clockAt("02:00:00")
