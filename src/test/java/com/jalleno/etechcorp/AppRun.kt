@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -35,6 +36,7 @@ class AppRun : AppTest() {
                 "click" -> find(id).performClick()
                 "type" -> (find(id) as TextView).text = value
                 "otp" -> (find(id) as TextView).text = backend.lastOtp(value)
+                "select" -> (find(id).findViewById<Spinner>(R.id.spinner) ?: find(id) as Spinner).setSelection(value.toInt())
                 "wait" -> Unit
                 else -> error("unknown step $step")
             }
