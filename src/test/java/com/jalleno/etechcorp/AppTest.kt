@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -28,6 +30,10 @@ import java.net.URI
 import java.net.URLEncoder
 import java.time.Duration
 import java.time.LocalDate
+
+/** The screen (fragment) the activity's navigation host shows now, or null while none has a view. */
+fun FragmentActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.flMainContainer)
+    ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.view != null }
 
 /**
  * Base of the app's Robolectric tests: the replacement API server of stubs/backend runs in-process
@@ -62,14 +68,28 @@ abstract class AppTest {
         }
     }
 
+    /** Waits for [from] to start an activity of this app (the system's screens are passed over); returns its intent. */
+    private fun nextIntent(from: Activity): Intent {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(from).nextStartedActivity?.takeIf { it.component != null }; next != null }
+        return next!!
+    }
+
+    /** The class name of the next activity [from] starts. */
+    fun nextStarted(from: Activity): String = nextIntent(from).component!!.className
+
+    /** Waits for [from] to start an activity, and starts it. */
+    fun follow(from: Activity): Activity {
+        val next = nextIntent(from)
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
     /** Starts the launcher activity and follows the activities it starts until [last] is reached. */
     fun <T : Activity> launch(last: Class<T>, data: android.net.Uri? = null): T {
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, Intent().setData(data)).setup().get()
         while (true) {
-            var next: Intent? = null
-            waitUntil { next = shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }; next != null }
-            val cls = Class.forName(next!!.component!!.className)
-            activity = Robolectric.buildActivity(cls as Class<Activity>, next).setup().get()
+            activity = follow(activity)
             if (last.isInstance(activity)) return last.cast(activity)!!
         }
     }

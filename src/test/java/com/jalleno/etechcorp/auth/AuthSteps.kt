@@ -21,28 +21,9 @@ fun AppTest.startAtLogin(data: android.net.Uri? = null): LoginActivity {
     return launch(LoginActivity::class.java, data)
 }
 
-/** The screen (fragment) the activity's navigation host shows. */
-fun FragmentActivity.screen(): Fragment? =
-    supportFragmentManager.findFragmentById(R.id.flMainContainer)?.childFragmentManager?.primaryNavigationFragment
-
 fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
 fun Activity.tap(id: Int) { findViewById<View>(id).performClick() }
 fun Activity.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
 
 /** Waits for a toast whose text is [text]. */
 fun AppTest.waitForToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
-
-/** Waits for [from] to start an activity, and starts it. */
-fun AppTest.follow(from: Activity): Activity {
-    var next: android.content.Intent? = null
-    waitUntil { next = shadowOf(from).nextStartedActivity?.takeIf { it.component != null }; next != null }
-    @Suppress("UNCHECKED_CAST")
-    return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
-}
-
-/** Waits for [from] to start an activity; returns that activity's class name. */
-fun AppTest.nextStarted(from: Activity): String {
-    var next: android.content.Intent? = null
-    waitUntil { next = shadowOf(from).nextStartedActivity?.takeIf { it.component != null }; next != null }
-    return next!!.component!!.className
-}

@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.auth
 
+import com.jalleno.etechcorp.screen
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

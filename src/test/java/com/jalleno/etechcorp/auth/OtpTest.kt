@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.auth
 
+import com.jalleno.etechcorp.screen
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.ui.membershipfee.MembershipFeeFragment

@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.auth
 
+import com.jalleno.etechcorp.screen
 import android.widget.Spinner
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R

@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.books
 
+import com.jalleno.etechcorp.screen
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,8 +49,7 @@ class BooksTest : AppTest() {
         waitUntil { main.findViewById<TextView>(R.id.tvUserName).text.isNotEmpty() }
     }
 
-    private fun screen(): Fragment? =
-        (main.supportFragmentManager.findFragmentById(R.id.flMainContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    private fun screen(): Fragment? = main.screen()
 
     private fun <T : Fragment> at(cls: Class<T>): T {
         waitUntil { cls.isInstance(screen()) && screen()!!.view != null }

@@ -14,7 +14,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.auth.screen
+import com.jalleno.etechcorp.screen
 import com.jalleno.etechcorp.auth.tap
 import com.jalleno.etechcorp.auth.textOf
 import com.jalleno.etechcorp.auth.type

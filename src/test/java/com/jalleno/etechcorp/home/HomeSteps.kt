@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.auth.screen
+import com.jalleno.etechcorp.screen
 import com.jalleno.etechcorp.ui.home.HomeFragment
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.model.CustomerLogin
@@ -33,10 +33,3 @@ fun MainActivity.badgeShows(count: Int, background: Int = R.drawable.notificatio
 
 /** The unseen-notification count the server reports for [userId]. */
 fun AppTest.unseenCount(userId: String): Int = post("notification_count", "user_id" to userId).getAsJsonObject("data")["count"].asString.toInt()
-
-/** The class name of the next activity of this app [from] starts (the system's permission screen is passed over). */
-fun AppTest.nextStarted(from: Activity): String {
-    var next: android.content.Intent? = null
-    waitUntil { next = shadowOf(from).nextStartedActivity; next?.component != null }
-    return next!!.component!!.className
-}

@@ -3,7 +3,7 @@ package com.jalleno.etechcorp.home
 import androidx.recyclerview.widget.RecyclerView
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.auth.screen
+import com.jalleno.etechcorp.screen
 import com.jalleno.etechcorp.auth.textOf
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.login.LoginActivity

@@ -2,7 +2,7 @@ package com.jalleno.etechcorp.home
 
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.auth.screen
+import com.jalleno.etechcorp.screen
 import com.jalleno.etechcorp.ui.home.HomeFragment
 import com.jalleno.etechcorp.ui.mylibrary.MyLibraryFragment
 import com.jalleno.etechcorp.ui.notification.NotificationFragment

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.auth.screen
+import com.jalleno.etechcorp.screen
 import com.jalleno.etechcorp.ui.notification.NotificationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

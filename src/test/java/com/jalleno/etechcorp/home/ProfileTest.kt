@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.view.View
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.auth.screen
+import com.jalleno.etechcorp.screen
 import com.jalleno.etechcorp.auth.tap
 import com.jalleno.etechcorp.auth.textOf
 import com.jalleno.etechcorp.ui.home.MainActivity

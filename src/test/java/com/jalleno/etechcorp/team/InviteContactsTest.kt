@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.team
 
+import com.jalleno.etechcorp.screen
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues

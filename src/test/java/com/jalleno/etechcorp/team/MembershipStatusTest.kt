@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.team
 
+import com.jalleno.etechcorp.screen
 import android.view.View
 import android.widget.TextView
 import com.jalleno.etechcorp.AppTest

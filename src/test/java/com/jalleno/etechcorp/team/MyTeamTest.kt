@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.team
 
+import com.jalleno.etechcorp.screen
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.team
 
+import com.jalleno.etechcorp.screen
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri

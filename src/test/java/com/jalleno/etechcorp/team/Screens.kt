@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.team
 
+import com.jalleno.etechcorp.screen
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,10 +14,6 @@ import com.jalleno.etechcorp.ui.profile.ProfileFragment
 
 /** MainActivity's navigation controller (the home graph's host). */
 fun MainActivity.nav(): NavController = findNavController(R.id.flMainContainer)
-
-/** The screen the activity's navigation host shows now, or null while none has a view. */
-fun FragmentActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.flMainContainer)
-    ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.view != null }
 
 /** A view of the screen the activity's navigation host shows now. */
 fun <T : View> FragmentActivity.onScreen(id: Int): T = screen()!!.requireView().findViewById(id)

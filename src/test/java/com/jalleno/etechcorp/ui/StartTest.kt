@@ -1,7 +1,6 @@
 package com.jalleno.etechcorp.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
@@ -13,24 +12,9 @@ import com.jalleno.etechcorp.ui.walk3.Walk3Activity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** The app's start from its launcher: the splash, onboarding's three pages, then log-in. */
 class StartTest : AppTest() {
-
-    /** Waits for [from] to start its next activity and starts that one. */
-    private fun follow(from: Activity): Activity {
-        var next: Intent? = null
-        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
-    }
-
-    private fun nextStarted(from: Activity): String {
-        var next: Intent? = null
-        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
-        return next!!.component!!.className
-    }
 
     @Test
     fun freshInstallWalksThroughOnboardingToLogIn() {
