@@ -3,7 +3,6 @@ package com.jalleno.etechcorp.wallet
 import android.view.View
 import android.widget.TextView
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.ui.profile.ProfileFragment
 import com.jalleno.etechcorp.ui.scratchwallet.ScratchWalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,8 +23,7 @@ class BonusCardTest : WalletTestBase() {
 
         startApp(referrer)
         openTab(R.id.menu_profile)
-        waitForScreen<ProfileFragment>()
-        view(R.id.lytScratchWallet).performClick()
+        tapProfileRow(R.id.lytScratchWallet)
         waitForScreen<ScratchWalletFragment>()
 
         // newest first: the live card, then the expired one

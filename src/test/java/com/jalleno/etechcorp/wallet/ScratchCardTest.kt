@@ -2,7 +2,6 @@ package com.jalleno.etechcorp.wallet
 
 import android.widget.TextView
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.ui.profile.ProfileFragment
 import com.jalleno.etechcorp.ui.scratchwallet.ScratchWalletFragment
 import com.jalleno.etechcorp.ui.wallet.WalletFragment
 import org.junit.Assert.assertEquals
@@ -13,8 +12,7 @@ class ScratchCardTest : WalletTestBase() {
 
     private fun openScratchWallet() {
         openTab(R.id.menu_profile)
-        waitForScreen<ProfileFragment>()
-        view(R.id.lytScratchWallet).performClick()
+        tapProfileRow(R.id.lytScratchWallet)
         waitForScreen<ScratchWalletFragment>()
     }
 
@@ -36,8 +34,7 @@ class ScratchCardTest : WalletTestBase() {
 
         clockAt("10:30:00")
         main.onBackPressedDispatcher.onBackPressed()
-        waitForScreen<ProfileFragment>()
-        view(R.id.lytScratchWallet).performClick()
+        tapProfileRow(R.id.lytScratchWallet)
         waitUntil { screen() is ScratchWalletFragment && screen()!!.view != null }
         row(R.id.scratchCardWalletRecyclerView, 0).findViewById<android.view.View>(R.id.lytCard).performClick()
         waitUntil { dialog()?.findViewById<android.view.View>(R.id.scratch_view) != null }

@@ -4,7 +4,6 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.jalleno.etechcorp.R
-import com.jalleno.etechcorp.ui.profile.ProfileFragment
 import com.jalleno.etechcorp.ui.withdrawalhistory.WithdrawalHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,8 +19,7 @@ class WithdrawalHistoryTest : WalletTestBase() {
 
         startApp(user)
         openTab(R.id.menu_profile)
-        waitForScreen<ProfileFragment>()
-        view(R.id.lytWithdrawalHistory).performClick()
+        tapProfileRow(R.id.lytWithdrawalHistory)
         waitForScreen<WithdrawalHistoryFragment>()
 
         waitUntil { rowCount(R.id.withdrawHistoryRecyclerView) > 0 }
