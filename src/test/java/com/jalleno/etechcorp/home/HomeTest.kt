@@ -24,7 +24,8 @@ class HomeTest : AppTest() {
         post("update_referral_bonus_cards", "user_id" to user.id, "rb_id" to card["rb_id"].asString)
 
         val main = startAtHome(user)
-        waitUntil { main.textOf(R.id.tvWalletBalance) == "100" && main.textOf(R.id.tvTeamPeoples) == "1 People" }
+        waitUntil { main.textOf(R.id.tvWalletBalance) == "100" && main.textOf(R.id.tvTeamPeoples) == "1 People" &&
+            main.textOf(R.id.message3).isNotEmpty() }
         assertEquals("100", main.textOf(R.id.tvTotEarnings))
         assertEquals(1, main.findViewById<RecyclerView>(R.id.myTeamMember).adapter!!.itemCount)
         assertEquals("Play a Quiz & earn Reward", main.textOf(R.id.message1))
@@ -38,7 +39,7 @@ class HomeTest : AppTest() {
         backend.setUserStatus("9505000003", "suspended")
         logIn(user)
         val main = launch(MainActivity::class.java)
-        waitUntil { main.screen() is MembershipStatusFragment }
+        waitUntil { main.screen() is MembershipStatusFragment && main.textOf(R.id.tvActive).isNotEmpty() }
         assertEquals("Suspended", main.textOf(R.id.tvActive))
 
         // banned while the app runs: the next time the main screen opens (say from a push) it sends the user to log-in

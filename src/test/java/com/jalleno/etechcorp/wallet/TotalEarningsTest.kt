@@ -16,6 +16,7 @@ class TotalEarningsTest : WalletTestBase() {
     @Test
     fun leadsToBooksWithoutALiveBookAndToTheScratchWalletWithOne() {
         val user = registerUser("9100000051")
+        clockAt("10:00:00")  // cards are scratched by day only
         earnFromPack(user, "2")
         startApp(user)
         waitForScreen<HomeFragment>()

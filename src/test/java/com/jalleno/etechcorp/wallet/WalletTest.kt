@@ -22,6 +22,7 @@ class WalletTest : WalletTestBase() {
     @Test
     fun redeemIsRefusedBeyondTheBalanceThenWithdrawsIt() {
         val user = registerUser("9100000021")
+        clockAt("10:00:00")  // cards are scratched by day only
         earnFromPack(user, "1")
         startApp(user)
         openWallet("10")

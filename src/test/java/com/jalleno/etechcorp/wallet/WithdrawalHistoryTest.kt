@@ -14,6 +14,7 @@ class WithdrawalHistoryTest : WalletTestBase() {
     @Test
     fun pagesOfTenWithTotalAndStatus() {
         val user = registerUser("9100000031")
+        clockAt("10:00:00")  // cards are scratched by day only
         earnFromPack(user, "4", scratched = 3)
         repeat(12) { post("withdraw_request", "user_id" to user.id!!, "amount" to "10") }
 
