@@ -73,7 +73,7 @@ class AppRun : AppTest() {
     private fun show(view: View) {
         if (!view.isShown) return
         if (view is TextView && (view.text.isNotBlank() || view is EditText)) {
-            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("-")
+            val name = if (view.id == View.NO_ID) "-" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("-")
             println("   $name: ${view.text.ifBlank { "[" + (view.hint ?: "") + "]" }}")
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))

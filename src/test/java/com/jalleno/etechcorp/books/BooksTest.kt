@@ -204,7 +204,7 @@ class BooksTest : AppTest() {
         clockAt("02:00:00")
         open(user)
         val night = home()
-        waitUntil { night.bookId != "nil" }
+        waitUntil { night.bookId != "nil" && night.isQuizPlayed != -1 }   // the banner's quiz state is in
         night.requireView().findViewById<View>(R.id.cdBanner).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(context.getString(R.string.play_time_restriction),
@@ -227,7 +227,7 @@ class BooksTest : AppTest() {
         val home = shadowOf(main).nextStartedActivity
         main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         val banner = at(HomeFragment::class.java)
-        waitUntil { banner.currentTime.isNotEmpty() && banner.bookId != "nil" && banner.email != null }
+        waitUntil { banner.currentTime.isNotEmpty() && banner.bookId != "nil" && banner.email != null && banner.isQuizPlayed != -1 }
         banner.requireView().findViewById<View>(R.id.cdBanner).performClick()
         answer(right = true)
         at(QuizSuccessFragment::class.java)
