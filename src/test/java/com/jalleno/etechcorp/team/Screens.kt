@@ -22,6 +22,11 @@ fun <T : View> FragmentActivity.onScreen(id: Int): T = screen()!!.requireView().
 fun AppTest.tapOnProfile(main: MainActivity, row: Int) {
     waitUntil { main.findViewById<TextView>(R.id.tvActive).text.isNotEmpty() }
     main.findViewById<View>(R.id.menu_profile).performClick()
+    tapProfileRow(main, row)
+}
+
+/** Taps [row] of the profile screen once the profile has loaded: the rows' taps read it. */
+fun AppTest.tapProfileRow(main: MainActivity, row: Int) {
     waitUntil { main.screen() is ProfileFragment && main.onScreen<TextView>(R.id.tvName).text.isNotEmpty() }
     main.onScreen<View>(row).performClick()
 }

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.wallet
 import android.view.View
 import android.widget.TextView
 import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.team.tapProfileRow
 import com.jalleno.etechcorp.ui.scratchwallet.ScratchWalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +24,7 @@ class BonusCardTest : WalletTestBase() {
 
         startApp(referrer)
         openTab(R.id.menu_profile)
-        tapProfileRow(R.id.lytScratchWallet)
+        tapProfileRow(main, R.id.lytScratchWallet)
         waitForScreen<ScratchWalletFragment>()
 
         // newest first: the live card, then the expired one

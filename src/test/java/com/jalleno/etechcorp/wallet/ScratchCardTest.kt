@@ -2,6 +2,7 @@ package com.jalleno.etechcorp.wallet
 
 import android.widget.TextView
 import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.team.tapProfileRow
 import com.jalleno.etechcorp.ui.scratchwallet.ScratchWalletFragment
 import com.jalleno.etechcorp.ui.wallet.WalletFragment
 import org.junit.Assert.assertEquals
@@ -12,7 +13,7 @@ class ScratchCardTest : WalletTestBase() {
 
     private fun openScratchWallet() {
         openTab(R.id.menu_profile)
-        tapProfileRow(R.id.lytScratchWallet)
+        tapProfileRow(main, R.id.lytScratchWallet)
         waitForScreen<ScratchWalletFragment>()
     }
 
@@ -34,7 +35,7 @@ class ScratchCardTest : WalletTestBase() {
 
         clockAt("10:30:00")
         main.onBackPressedDispatcher.onBackPressed()
-        tapProfileRow(R.id.lytScratchWallet)
+        tapProfileRow(main, R.id.lytScratchWallet)
         waitUntil { screen() is ScratchWalletFragment && screen()!!.view != null }
         row(R.id.scratchCardWalletRecyclerView, 0).findViewById<android.view.View>(R.id.lytCard).performClick()
         waitUntil { dialog()?.findViewById<android.view.View>(R.id.scratch_view) != null }

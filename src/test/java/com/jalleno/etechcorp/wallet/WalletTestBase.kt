@@ -14,7 +14,6 @@ import com.jalleno.etechcorp.home.startAtHome
 import com.jalleno.etechcorp.home.tapTab
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.model.CustomerLogin
-import com.jalleno.etechcorp.ui.profile.ProfileFragment
 import org.robolectric.shadows.ShadowDialog
 
 /** Steps the wallet-area tests share: the user's state made through the server, and the app's screens. */
@@ -38,12 +37,6 @@ abstract class WalletTestBase : AppTest() {
     fun openTab(itemId: Int) = main.tapTab(itemId)
 
     fun view(id: Int): View = main.findViewById(id)
-
-    /** Taps [row] of the profile screen once the profile has loaded: the rows' taps read it. */
-    fun tapProfileRow(row: Int) {
-        waitUntil { screen() is ProfileFragment && main.textOf(R.id.tvName).isNotEmpty() }
-        view(row).performClick()
-    }
 
     /** The dialog shown last, while it shows. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -4,6 +4,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.team.tapProfileRow
 import com.jalleno.etechcorp.ui.withdrawalhistory.WithdrawalHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +21,7 @@ class WithdrawalHistoryTest : WalletTestBase() {
 
         startApp(user)
         openTab(R.id.menu_profile)
-        tapProfileRow(R.id.lytWithdrawalHistory)
+        tapProfileRow(main, R.id.lytWithdrawalHistory)
         waitForScreen<WithdrawalHistoryFragment>()
 
         waitUntil { rowCount(R.id.withdrawHistoryRecyclerView) > 0 }
