@@ -2,7 +2,8 @@
  * Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (com.google.firebase:firebase-messaging):
  * FCM's servers can't be reached, so no message arrives from them; this one hands on whatever is
  * started with the service: each start intent goes, off the main thread, to handleIntent, which
- * builds a RemoteMessage from the intent's extras and calls onMessageReceived.
+ * calls onNewToken with the token of a NEW_TOKEN intent, and otherwise builds a RemoteMessage from
+ * the intent's extras and calls onMessageReceived.
  */
 package com.google.firebase.messaging;
 
@@ -50,7 +51,9 @@ public class FirebaseMessagingService extends Service {
 
     public void handleIntent(Intent intent) {
         Bundle extras = intent == null ? null : intent.getExtras();
-        if (extras != null) {
+        if (intent != null && "com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+        } else if (extras != null) {
             onMessageReceived(new RemoteMessage(extras));
         }
     }

@@ -108,7 +108,7 @@ abstract class BaseAdapter<T> :
     fun updateList(list: List<T>) {
         val size = items.size
         items.addAll(list)
-        notifyItemRangeChanged(size, items.size)
+        notifyItemRangeInserted(size, list.size)
     }
 
     suspend fun awaitDiffUtilCallback(
@@ -143,6 +143,7 @@ abstract class BaseAdapter<T> :
             }
         } else {
             items = newList.toMutableList()
+            callback?.invoke()
         }
     }
 
@@ -173,6 +174,7 @@ abstract class BaseAdapter<T> :
             }
         } else {
             items = newList.toMutableList()
+            callback?.invoke()
         }
     }
 

@@ -47,12 +47,16 @@ class EarningHistoryAdapter() : BaseAdapter<GetEarningHistoryData>() {
 
         binding.setVariable(1, value.amount)
 
-        // No load happens when user_image is null, so the view keeps its current drawable.
+        // No load happens when user_image is null: a reused row drops its earlier load and shows
+        // ic_profile.
         if (value.user_image != null) {
             Glide.with(imageViewId.context)
                 .load(AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + value.user_image.toString())
                 .error(R.drawable.ic_profile)
                 .into(imageViewId)
+        } else {
+            Glide.with(imageViewId.context).clear(imageViewId)
+            imageViewId.setImageResource(R.drawable.ic_profile)
         }
 
         binding.executePendingBindings()

@@ -49,17 +49,18 @@ class GetBonusScratchCardAdapter : BaseAdapter<GetBonusScratchCardItem>() {
         val tvAmountView: TextView = binding.root.findViewById(R.id.tv_earn_amount)
         val tvEuntView: TextView = binding.root.findViewById(R.id.tvEarnings)
 
-        // Only "silver", "gold" and "bronze" set a crown. Any other value, or null, leaves
-        // whatever image the recycled view already shows.
+        // Only "silver", "gold" and "bronze" set a crown. Any other value, or null, shows none.
         if (value.rb_batch.equals("silver")) {
             crownImageView.setImageResource(R.drawable.silvercrown)
         } else if (value.rb_batch.equals("gold")) {
             crownImageView.setImageResource(R.drawable.goldcrown)
         } else if (value.rb_batch.equals("bronze")) {
             crownImageView.setImageResource(R.drawable.bronzecrown)
+        } else {
+            crownImageView.setImageDrawable(null)
         }
-        // Status "1" is a scratched card, "0" is an unscratched card and "2" is expired. Any other
-        // status leaves the views as the recycled row had them.
+        // Status "1" is a scratched card, "0" is an unscratched card and "2" is expired; only "1"
+        // shows the amount. Any other status leaves the views as the recycled row had them.
         if (value.rb_scratch_card_sts == "1") {
             //Open Scratch
             expiredTextView.setVisibility(View.GONE)
@@ -78,12 +79,20 @@ class GetBonusScratchCardAdapter : BaseAdapter<GetBonusScratchCardItem>() {
             expiredTextView.setVisibility(View.GONE)
             scratchCardImageView.setVisibility(View.VISIBLE)
             mainLayout.setBackgroundResource(R.drawable.ic_gold)
+            tvRupeeView.setVisibility(View.GONE)
+            tvEuntView.setVisibility(View.GONE)
+            tvAmountView.setVisibility(View.GONE)
+            llEarningView.setVisibility(View.GONE)
 
         } else if (value.rb_scratch_card_sts == "2") {
 //           Expired
             expiredTextView.setVisibility(View.VISIBLE)
             scratchCardImageView.setVisibility(View.GONE)
             mainLayout.setBackgroundResource(R.drawable.ic_gold)
+            tvRupeeView.setVisibility(View.GONE)
+            tvEuntView.setVisibility(View.GONE)
+            tvAmountView.setVisibility(View.GONE)
+            llEarningView.setVisibility(View.GONE)
         }
 
         holder.binding.setVariable(26, value)

@@ -47,12 +47,16 @@ class MyTeamAdapter : BaseAdapter<GetMyTeam11HomeView>() {
         val profilePicUrl = AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE
 
         val profilePic = view.findViewById<CircleImageView>(R.id.profilePic)
-        // No request is made for a null or empty image name, and the view is left as it is.
+        // No request is made for a null or empty image name: a reused row drops its earlier load and
+        // shows ic_profile.
         if (!value.userImage.isNullOrEmpty()) {
             Glide.with(profilePic.context)
                 .load(profilePicUrl+value.userImage)
                 .error(R.drawable.ic_profile)
                 .into(profilePic)
+        } else {
+            Glide.with(profilePic.context).clear(profilePic)
+            profilePic.setImageResource(R.drawable.ic_profile)
         }
 
         holder.binding.setVariable(14, value.name)

@@ -38,12 +38,15 @@ class MyTeamMemberAdapter : BaseAdapter<GetMyTeam11>() {
 
         val profilePic = holder.binding.root.findViewById<ImageView>(R.id.profilePic)
         // Only a non-empty image name starts a load. The name is appended to the profile upload
-        // path, and ic_profile replaces it if the load fails.
+        // path, and ic_profile replaces it if the load fails or there is no name.
         if (!value.userImage.isNullOrEmpty()) {
             Glide.with(profilePic.context)
                 .load(AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + value.userImage)
                 .error(R.drawable.ic_profile)
                 .into(profilePic)
+        } else {
+            Glide.with(profilePic.context).clear(profilePic)
+            profilePic.setImageResource(R.drawable.ic_profile)
         }
 
         // Binding variable ids from the generated BR class

@@ -40,12 +40,15 @@ class NotificationAdapter : BaseAdapter<NotificationsItems>() {
         val notificationImg = holder.binding.root.findViewById<ImageView>(R.id.notificationImage)
 
         // Only a non-empty image name starts a load from the notifications upload path. ic_empty
-        // replaces it if the load fails.
+        // replaces it if the load fails; without a name a reused row drops its earlier image.
         if (!value.messages.msgImage.isNullOrEmpty()) {
             Glide.with(notificationImg.context)
                 .load(AppConstant.ImageBaseUrl.IMAGE_URL_NOTIFICATION + value.messages.msgImage)
                 .error(R.drawable.ic_empty)
                 .into(notificationImg)
+        } else {
+            Glide.with(notificationImg.context).clear(notificationImg)
+            notificationImg.setImageDrawable(null)
         }
 
 
@@ -84,7 +87,8 @@ class NotificationAdapter : BaseAdapter<NotificationsItems>() {
 
         // Calculate the difference in days
         val difference = currentDateOnly.time - dateOnly.time
-        val differenceInDays = TimeUnit.MILLISECONDS.toDays(difference)
+        // Rounded, as a day across a daylight-saving change has 23 or 25 hours
+        val differenceInDays = Math.round(difference / TimeUnit.DAYS.toMillis(1).toDouble())
 
         // Determine the output format based on the difference in days
         return when {

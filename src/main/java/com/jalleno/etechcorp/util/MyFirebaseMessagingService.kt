@@ -72,11 +72,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 	}
 
 	/**
-	 * Does not call super; the notification is built straight from the intent extras, with a
-	 * missing title or message shown as empty text.
+	 * An intent with a title or message is built straight into a notification, a missing one shown
+	 * as empty text; any other (a new token, a message with a "data" object) goes to super, which
+	 * calls onNewToken or onMessageReceived.
 	 */
 	override fun handleIntent(intent: Intent?) {
 		val extras = intent?.extras ?: return
+		if (!extras.containsKey("title") && !extras.containsKey("message")) return super.handleIntent(intent)
 
 		val remoteMessage: RemoteMessage = RemoteMessage(extras)
 		try {

@@ -160,9 +160,13 @@ class MyNotificationManager(private val mCtx: Context) {
 			val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
 			connection.doInput = true
 			connection.connect()
-			val inputStream: InputStream = connection.inputStream
-			val input: InputStream = inputStream
-			bitmap = BitmapFactory.decodeStream(input)
+			try {
+				val inputStream: InputStream = connection.inputStream
+				val input: InputStream = inputStream
+				bitmap = input.use { BitmapFactory.decodeStream(it) }
+			} finally {
+				connection.disconnect()
+			}
 		} catch (e: IOException) {
 			e.printStackTrace()
 			return null

@@ -54,4 +54,15 @@ class PushNotificationTest : AppTest() {
         val missing = push("title" to "Quiz", "message" to "without", "imageUrl" to AppConstant.ImageBaseUrl.IMAGE_URL_NOTIFICATION + "none.png")
         assertNull((picture(missing).drawable as? BitmapDrawable)?.bitmap)
     }
+
+    @Test
+    fun aNewTokenPostsNothingAndAMessageWithADataObjectShowsItsText() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val before = notifications.size
+        service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-1"))
+        assertEquals(before, notifications.size)
+        service.handleIntent(Intent("com.google.firebase.MESSAGING_EVENT").putExtra("data", """{"title":"Quiz","message":"nested","imageUrl":""}"""))
+        assertEquals(before + 1, notifications.size)
+        assertNotNull(notifications.find { it.extras.getString(Notification.EXTRA_TEXT) == "nested" })
+    }
 }

@@ -14,8 +14,8 @@ class OrderIdDataMapper {
             entity.amount_due ?: 0,
             entity.amount_paid ?: 0,
             entity.attempts ?: 0,
-            // created_at arrives as a String, which never maps to an Int, so it is always 0
-            0,
+            // created_at arrives as a String holding the Unix time in seconds
+            entity.created_at?.toIntOrNull() ?: 0,
             entity.currency ?: "",
             entity.entity ?: "",
             entity.id ?: "",
