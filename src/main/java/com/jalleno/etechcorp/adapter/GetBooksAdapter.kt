@@ -35,13 +35,15 @@ class GetBooksAdapter: BaseAdapter<GetBookItem>() {
         val binding = holder.binding
         val imageView: ImageView = binding.root.findViewById(R.id.bookImage)
         val textView: TextView = binding.root.findViewById(R.id.tvBookPrice)
-        // The image is loaded only for a non-empty name. Otherwise the recycled view keeps its
-        // previous image. A failed load shows image_1.
+        // The image is loaded only for a non-empty name. A failed load, or no name, shows image_1.
         if (value.book_image != null && value.book_image.isNotEmpty()) {
             Glide.with(imageView.context)
                 .load(AppConstant.ImageBaseUrl.IMAGE_URL_BOOKS+value.book_image)
                 .error(R.drawable.image_1)
                 .into(imageView)
+        } else {
+            Glide.with(imageView.context).clear(imageView)
+            imageView.setImageResource(R.drawable.image_1)
         }
 
         // Sum truncated toward zero, e.g. 50.0 + 9.5 = 59.5 shows "59". A non-numeric price or GST

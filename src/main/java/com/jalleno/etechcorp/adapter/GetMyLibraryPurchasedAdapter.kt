@@ -35,13 +35,15 @@ class GetMyLibraryPurchasedAdapter: BaseAdapter<GetMyLibraryItem>() {
         holder.binding.setVariable(4, value)
 
         val imageView: ImageView = binding.root.findViewById(R.id.bookImage)
-        // The cover is loaded only for a non-empty name. Otherwise the recycled view keeps its old
-        // image. A failed load shows image_1.
+        // The cover is loaded only for a non-empty name. A failed load, or no name, shows image_1.
         if (value.book_image != null && value.book_image.isNotEmpty()) {
             Glide.with(imageView.context)
                 .load(AppConstant.ImageBaseUrl.IMAGE_URL_BOOKS+value.book_image)
                 .error(R.drawable.image_1)
                 .into(imageView)
+        } else {
+            Glide.with(imageView.context).clear(imageView)
+            imageView.setImageResource(R.drawable.image_1)
         }
         holder.binding.setVariable(21, onItemClickListener)
         binding.executePendingBindings()
