@@ -6,6 +6,7 @@ import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.team.tapProfileRow
 import com.jalleno.etechcorp.ui.scratchwallet.ScratchWalletFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -39,5 +40,28 @@ class BonusCardTest : WalletTestBase() {
         waitUntil { dialog()?.findViewById<TextView>(R.id.tvRedeem_now) != null }
         assertEquals("100.00", dialog()!!.findViewById<TextView>(R.id.tv_earn_amount).text.toString())
         assertEquals("100", balance(referrer))
+    }
+
+    @Test
+    fun secondBonusCardOpensRedeemOnlyOnceItsScratchIsRecorded() {
+        val referrer = registerUser("9100000014")
+        registerUser("9100000015", friendCode = referrer.referral_code!!)
+        registerUser("9100000016", friendCode = referrer.referral_code)
+        startApp(referrer)
+        openTab(R.id.menu_profile)
+        tapProfileRow(main, R.id.lytScratchWallet)
+        waitForScreen<ScratchWalletFragment>()
+
+        for ((position, total) in listOf(0 to "100", 1 to "200")) {
+            row(R.id.bonusScratchCardWalletRecyclerView, position).findViewById<View>(R.id.lytCard).performClick()
+            waitUntil { dialog()?.findViewById<View>(R.id.scratch_view) != null }
+            val card = dialog()!!
+            scratch(card.findViewById(R.id.scratch_view))
+            assertNull(dialog()?.findViewById<View>(R.id.tvRedeem_now))   // not before the server has it
+            waitUntil { dialog()?.findViewById<TextView>(R.id.tvRedeem_now) != null }
+            assertEquals(total, balance(referrer))
+            dialog()!!.cancel()   // the redeem sheet
+            card.cancel()
+        }
     }
 }

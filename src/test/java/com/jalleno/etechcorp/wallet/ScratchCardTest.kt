@@ -50,4 +50,24 @@ class ScratchCardTest : WalletTestBase() {
         assertEquals("10", balance(user))
         assertEquals("1", post("earning_history", "user_id" to user.id!!, "oldest" to "0")["count"].asString)
     }
+
+    @Test
+    fun twoCardsScratchedOnOneScreenAreBothCredited() {
+        val user = registerUser("9100000002")
+        clockAt("10:00:00")
+        earnFromPack(user, "2", scratched = 0)   // three ₹20 cards
+        startApp(user)
+        openScratchWallet()
+        for ((position, total) in listOf(0 to "20", 1 to "40")) {
+            row(R.id.scratchCardWalletRecyclerView, position).findViewById<android.view.View>(R.id.lytCard).performClick()
+            waitUntil { dialog()?.findViewById<android.view.View>(R.id.scratch_view) != null }
+            val card = dialog()!!
+            scratch(card.findViewById(R.id.scratch_view))
+            waitUntil { dialog()?.findViewById<TextView>(R.id.tvRedeem_now) != null }
+            assertEquals(total, dialog()!!.findViewById<TextView>(R.id.tv_earn_amount).text.toString())
+            assertEquals(total, balance(user))
+            dialog()!!.cancel()   // the redeem sheet
+            card.cancel()
+        }
+    }
 }

@@ -252,8 +252,13 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
 
             override fun onRevealPercentChangedListener(siv: ScratchView, percent: Float) {
                 if (percent >= 0.1 && !isBonusCardScratchedChecked) {
+                    // An earlier card's observer is dropped and the result held from its request
+                    // is passed over, so redeem opens only on this card's confirmed scratch.
+                    val earlierUpdate = scratchWalletViewModel.getUpdateBonusCardScratchedLiveData.value
                     scratchWalletViewModel.updateBonusCardScratched(arg.userId,value.rb_id)
+                    scratchWalletViewModel.getUpdateBonusCardScratchedLiveData.removeObservers(viewLifecycleOwner)
                     scratchWalletViewModel.getUpdateBonusCardScratchedLiveData.observe(viewLifecycleOwner,{
+                        if (it === earlierUpdate) return@observe
                         if(it.status){
                             tvEarnAmount.text="₹"+value.rb_amount
                             callRedeemNowBonusCard(value,value.rb_amount)
@@ -278,6 +283,8 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun showCardDialog(value: GetScratchWalletItem) {
+        // Reset for each dialog, as for bonus cards, so each opened card's update is requested once.
+        isScratchedChecked=false
         // cards can't be scratched between midnight and 6 AM
             if(getCurrentTime(currentTime)){
                 showAlert(getString(R.string.scratch_card_time_restriction))
@@ -329,20 +336,25 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
                         // 0.1 means a tenth of the card has been scratched. The update is
                         // requested only for a card whose scw_scratched is "0". isScratchedChecked
                         // is set right after the request so that further percent callbacks do not
-                        // repeat it.
+                        // repeat it. An earlier card's observers are dropped and the result
+                        // held from its request is passed over, so only this card's results act.
                         if (percent >= 0.1 && !isScratchedChecked) {
                             if(value.scw_scratched=="0"){
+                              val earlierUpdate = scratchWalletViewModel.getUpdateCardScratchedLiveData.value
                               scratchWalletViewModel.updateCardScratched(arg.userId,value.scw_id)
+                              scratchWalletViewModel.getUpdateCardScratchedLiveData.removeObservers(viewLifecycleOwner)
                               scratchWalletViewModel.getUpdateCardScratchedLiveData.observe(viewLifecycleOwner,{
-                                  if(it.status){
+                                  if(it.status && it !== earlierUpdate){
                                       // The amount shown before scratching is the earlier
                                       // commission figure. It is replaced with the fresh value
                                       // from getCommissionAmountNew. A value of "0" reloads the
                                       // wallet instead of opening the redeem sheet.
+                                      val earlierAmount = scratchWalletViewModel.getCommissionAmountNewLiveData.value
                                       scratchWalletViewModel.getCommissionAmountNew(arg.userId)
+                                      scratchWalletViewModel.getCommissionAmountNewLiveData.removeObservers(viewLifecycleOwner)
                                       scratchWalletViewModel.getCommissionAmountNewLiveData.observe(viewLifecycleOwner,{
 
-                                          if(it.status){
+                                          if(it.status && it !== earlierAmount){
                                               commissionAmount=it.amount
                                               tvEarnAmount.text="₹"+commissionAmount
                                               if (it.amount!="0") {
