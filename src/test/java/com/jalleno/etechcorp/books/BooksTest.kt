@@ -197,6 +197,26 @@ class BooksTest : AppTest() {
     }
 
     @Test
+    fun tryAgainAnswersEachTapOnce() {
+        val user = registerUser("9600000006")
+        ownBook(user, "1", "590")
+        clockAt("10:00:00")
+        open(user)
+        quizFromLiveBook()
+        answer(right = false)
+        val fail = at(QuizFirstFailFragment::class.java)
+        val shown = ShadowToast.shownToastCount()
+        clockAt("02:00:00")   // closed at night
+        tryAgain(fail)
+        waitUntil { ShadowToast.shownToastCount() == shown + 1 }
+        clockAt("10:00:00")
+        post("update_quiz_played", "user_id" to user.id!!, "quiz_attempt" to "success", "book_id" to "1")   // played elsewhere meanwhile
+        tryAgain(fail)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "You have already played today's quiz. Come back tomorrow." }
+        assertEquals(shown + 2, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun dailyQuizFromTheBannerAndTheLiveBook() {
         val user = registerUser("9600000004")
         ownBook(user, "1", "590")

@@ -70,7 +70,8 @@ class QuizSecondFailFragment : BaseFragment(), View.OnClickListener {
                 val userId = arg.userId
                 quizFirstFailViewModel.checkQuizPlayed(userId)
                 // The observer is tied to viewLifecycleOwner, so it stops when the view is
-                // destroyed.
+                // destroyed. It is added on the first tap only; later taps' results reach it.
+                if (!quizFirstFailViewModel.getCheckQuizPlayedLiveData.hasObservers())
                 quizFirstFailViewModel.getCheckQuizPlayedLiveData.observe(viewLifecycleOwner) {
                     // Only a true status is acted on. quiz_played 1 and 2 show the server message,
                     // and 0 opens the quiz.
