@@ -188,6 +188,8 @@ class ReadLiveBookFragment : BaseFragment(), View.OnClickListener {
                     // matches no branch and does nothing.
                     if ((quiz_played == 0 && quiz_attempt == "0")||(quiz_played == 0 && quiz_attempt == "1"))  {
                         // currentTime is the datetime from the time request, not the device clock.
+                        // Until that reply is in, the tap does nothing.
+                        if (currentTime.isEmpty()) return
                         if (getCurrentTime(currentTime)) {
                             showAlert("Your quiz is available for play only from 1:00 AM to 11:59 PM.")
                             return
