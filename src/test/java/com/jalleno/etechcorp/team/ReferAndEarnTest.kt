@@ -10,10 +10,12 @@ import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.data.local.AppPreferenceImpl
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.login.LoginActivity
+import com.jalleno.etechcorp.ui.profile.ProfileFragment
 import com.jalleno.etechcorp.ui.referandearn.ReferAndEarnFragment
 import com.jalleno.etechcorp.ui.signup.SignupFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -38,6 +40,13 @@ class ReferAndEarnTest : AppTest() {
         val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         val link = Uri.parse(text.substringAfter("Use this link to join: "))
         assertEquals("https://www.referral-site.example/?referral=${me.referral_code}", link.getQueryParameter("link"))
+
+        // invite, then back before the link comes: no share sheet, and no crash
+        main.onScreen<TextView>(R.id.txtinvite).performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        main.supportFragmentManager.findFragmentById(R.id.flMainContainer)!!.childFragmentManager.executePendingTransactions()
+        waitUntil { main.screen() is ProfileFragment }
+        assertNull(shadowOf(main).nextStartedActivity)
 
         // the same link, opened where no one is logged in, opens sign-up with the code filled in
         runBlocking { AppPreferenceImpl(context).clearUser() }

@@ -17,6 +17,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.jalleno.etechcorp.databinding.ActivityReferEarnBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
+import com.jalleno.etechcorp.util.Extension.showToast
 
 class ReferAndEarnFragment : BaseFragment(), View.OnClickListener {
 
@@ -100,6 +101,8 @@ class ReferAndEarnFragment : BaseFragment(), View.OnClickListener {
             .setLongLink(dynamicLinkUri)
             .buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
             .addOnCompleteListener { task ->
+                // The screen may have been left before the link came back.
+                if (!isAdded) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     val shortLink = task.result.shortLink.toString()
                     val flowchartLink = task.result.previewLink
@@ -123,6 +126,7 @@ class ReferAndEarnFragment : BaseFragment(), View.OnClickListener {
                     val exception = task.exception
                     val errorMessage = "Error creating short link: ${exception?.message}"
                     println(errorMessage)
+                    showToast(errorMessage)
                 }
 
             }
