@@ -8,6 +8,7 @@ import com.jalleno.etechcorp.ui.wallet.WalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Job 3: the wallet shows the server's balance; Redeem withdraws it, or shows the server's refusal. */
 class WalletTest : WalletTestBase() {
@@ -26,6 +27,12 @@ class WalletTest : WalletTestBase() {
         earnFromPack(user, "1")
         startApp(user)
         openWallet("10")
+
+        // off the network, Redeem says so
+        goOffline()
+        view(R.id.btnRedeemNow).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == context.getString(R.string.no_internet_connection) }
+        connectToNetwork()
 
         // half is withdrawn elsewhere meanwhile: the server refuses the ₹10 the screen still shows
         post("withdraw_request", "user_id" to user.id!!, "amount" to "5")

@@ -168,12 +168,12 @@ class WalletFragment : BaseFragment(), View.OnClickListener {
             }
 
             is UIState.Failure -> {
-                // Only failures with apiId 37 and errorType 2 reach ErrorHandler; every other
-                // failure is ignored here.
+                // Failures of this screen's requests, withdrawal (30) and profile (9), reach
+                // ErrorHandler, whatever their errorType.
                 when(uiState.errorData.apiId){
-                    37 ->{
+                    30, 9 ->{
                        when(uiState.errorData.errorType){
-                          2 -> {
+                          else -> {
                               ErrorHandler.handleError(context, uiState.errorData)
                           }
                        }
