@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.team.tapProfileRow
+import com.jalleno.etechcorp.ui.profile.ProfileFragment
 import com.jalleno.etechcorp.ui.withdrawalhistory.WithdrawalHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,6 +22,8 @@ class WithdrawalHistoryTest : WalletTestBase() {
 
         startApp(user)
         openTab(R.id.menu_profile)
+        waitForScreen<ProfileFragment>()
+        val listeners = scrollListeners()
         tapProfileRow(main, R.id.lytWithdrawalHistory)
         waitForScreen<WithdrawalHistoryFragment>()
 
@@ -36,5 +39,17 @@ class WithdrawalHistoryTest : WalletTestBase() {
         ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
             .invoke(scroll.viewTreeObserver)
         waitUntil { rowCount(R.id.withdrawHistoryRecyclerView) == 12 }
+
+        // leaving the screen takes its scroll listener off the window
+        main.onBackPressedDispatcher.onBackPressed()
+        waitForScreen<ProfileFragment>()
+        assertEquals(listeners, scrollListeners())
+    }
+
+    /** The scroll listeners on the window's tree observer. */
+    private fun scrollListeners(): Int {
+        val list = ViewTreeObserver::class.java.getDeclaredField("mOnScrollChangedListeners").apply { isAccessible = true }
+            .get(main.window.decorView.viewTreeObserver) ?: return 0
+        return list.javaClass.getDeclaredMethod("size").apply { isAccessible = true }.invoke(list) as Int
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -28,6 +29,7 @@ class WithdrawalHistoryFragment : BaseFragment(), View.OnClickListener {
 
     private val arg: WithdrawalHistoryFragmentArgs by navArgs()
     private lateinit var adapter: WithdrawalHistoryAdapter
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +63,7 @@ class WithdrawalHistoryFragment : BaseFragment(), View.OnClickListener {
         withdrawalHistoryViewModel.getWithdrawalHistory(arg.userId, limit.toString(), offset.toString())
 
         // Load the next page once the scroll view reaches the bottom of its content
-        binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // Guards against a scroll event arriving before the content child exists.
             if (binding.nestedScrollView.getChildAt(0) != null) {
                 // The bottom is reached when the viewport height plus the scroll position covers
@@ -73,7 +75,14 @@ class WithdrawalHistoryFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         }
+        binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
         observeLiveData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The listener sits on the window's tree observer, which outlives this view.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
     }
 
     override fun onClick(view: View?) {
@@ -134,8 +143,9 @@ class WithdrawalHistoryFragment : BaseFragment(), View.OnClickListener {
                     }
 
                     isLoading = false
-                    // Pages are appended, so the list grows across loadMore calls and is never
-                    // replaced here.
+                    // Pages are appended, so the list grows across loadMore calls; the first page
+                    // replaces what is shown, such as a page replayed to a recreated view.
+                    if (offset == 0) adapter.items.clear()
                     adapter.items.addAll(it.data.toMutableList())
                     adapter.notifyDataSetChanged()
 
