@@ -2,6 +2,9 @@ package com.jalleno.etechcorp.wallet
 
 import android.widget.TextView
 import com.jalleno.etechcorp.R
+import com.jalleno.etechcorp.NavGraphHomeDirections
+import com.jalleno.etechcorp.team.nav
+import com.jalleno.etechcorp.ui.membershipstatus.MembershipStatusFragment
 import com.jalleno.etechcorp.ui.earninghistory.EarningHistoryFragment
 import com.jalleno.etechcorp.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
@@ -38,5 +41,15 @@ class EarningHistoryTest : WalletTestBase() {
 
         view(R.id.llSorting).performClick()
         waitUntil { rowCount(R.id.earningHistoryRecyclerView) == 2 && amountAt(0) == "10" }
+
+        // an earning made meanwhile; back from a screen opened over this one (its view made anew), each shows once
+        clockAt("12:00:00")
+        earnFromPack(user, "3")
+        main.nav().navigate(NavGraphHomeDirections.actionToMembershipStatusFragment(user.id!!, user.email!!, user.mobile!!))
+        waitForScreen<MembershipStatusFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        waitForScreen<EarningHistoryFragment>()
+        waitUntil { rowCount(R.id.earningHistoryRecyclerView) >= 3 }
+        assertEquals(3, rowCount(R.id.earningHistoryRecyclerView))
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -31,6 +32,7 @@ class EarningHistoryFragment : BaseFragment(), View.OnClickListener {
     private var limit = 10
     private var total = 0
     private var offset = 0
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     /**
      * Exactly one of these two flags is true at a time; the sort click handler flips both
      * together.
@@ -72,7 +74,7 @@ class EarningHistoryFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         earningHistoryViewModel.getEarningHistory(arg.userId, oldest)
 
-        binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             // Only reads the scroll metrics; no paging is triggered from here
             if (binding.nestedScrollView.getChildAt(0) != null) {
                 binding.nestedScrollView.height
@@ -80,11 +82,11 @@ class EarningHistoryFragment : BaseFragment(), View.OnClickListener {
                 binding.nestedScrollView.getChildAt(0).height
             }
         }
+        binding.nestedScrollView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         binding.llSorting.setOnClickListener {
 
-            // Each toggle resets paging and clears the list before refetching, because the
-            // observer appends results instead of replacing them.
+            // Each toggle resets paging and clears the list before refetching.
             if (isGrayDrawable) {
                 binding.tvFilterText.text = "Oldest"
                 binding.tvFilterText.setTextColor(Color.parseColor("#2E6FF2"));
@@ -115,6 +117,12 @@ class EarningHistoryFragment : BaseFragment(), View.OnClickListener {
             }
         }
         observeLiveData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The listener sits on the window's tree observer, which outlives this view.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
     }
 
     /**
@@ -182,8 +190,9 @@ class EarningHistoryFragment : BaseFragment(), View.OnClickListener {
             }
             isLoading = false
             val tempEarn = it.earningHistoryData.toMutableList()
-            // Appends to the rows already shown, which is why the sort toggle clears the list
-            // first.
+            // A successful reply replaces the rows shown, such as those of a reply replayed to a
+            // recreated view; a failed one is appended.
+            if (it.status) adapter.items.clear()
             adapter.items.addAll(tempEarn)
             adapter.notifyDataSetChanged()
         }
