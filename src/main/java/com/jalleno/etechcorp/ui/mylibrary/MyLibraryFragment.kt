@@ -205,8 +205,10 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
                 binding.btnPurchase.visibility = View.GONE
 
                 // Rows are sorted by pb_live: "1" goes to live books and "0" to purchased books.
-                // Any other value, including null, is dropped. Rows are appended to what each
-                // adapter already holds.
+                // Any other value, including null, is dropped. Rows replace what each adapter
+                // held, such as the rows of a reply replayed to a recreated view.
+                adapter.items.clear()
+                purchasedBookAdapter.items.clear()
                 it.data.forEach {
                     if (it.pb_live == "1") {
                         adapter.items.add(it)
@@ -217,8 +219,7 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
                 adapter.notifyDataSetChanged()
                 purchasedBookAdapter.notifyDataSetChanged()
 
-                // Each header is hidden when its list is empty. It is judged on the adapter's
-                // total items, not just this response.
+                // Each header is hidden when its list is empty.
                 if (adapter.items.size == 0) {
                     binding.underlineView1.visibility = View.GONE
                     binding.tvTitleLiveBook.visibility = View.GONE
