@@ -16,6 +16,7 @@ import com.jalleno.etechcorp.ui.signup.SignupFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
 
@@ -52,5 +53,36 @@ class LoginTest : AppTest() {
 
         login.tap(R.id.tvVerify)
         assertEquals(MainActivity::class.java.name, nextStarted(login))
+    }
+
+    @Test
+    fun aSecondLogInTapActsOnItsOwnAnswerAndAResentCodeAsksForConsentOnce() {
+        registerUser("9704000022")
+        registerUser("9704000023")
+        backend.setUserStatus("9704000022", "banned")
+        val login = startAtLogin()
+        login.type(R.id.tvMobile, "9704000022")
+        login.tap(R.id.tvLoginBtn)
+        waitForToast("Your account has been banned.")
+        // the banned answer is not shown again for the next number's tap
+        val toasts = ShadowToast.shownToastCount()
+        login.type(R.id.tvMobile, "9704000023")
+        login.tap(R.id.tvLoginBtn)
+        waitUntil { login.screen() is LoginOtpFragment }
+        assertEquals(toasts, ShadowToast.shownToastCount())
+
+        // a resent code listens again, with one receiver: one SMS asks for consent once
+        val sent = backend.lastOtp("9704000023")
+        login.tap(R.id.tvResend)
+        waitUntil { backend.lastOtp("9704000023") != sent }
+        waitUntil { login.screen()!!.requireView().findViewById<android.view.View>(R.id.progress_circular).visibility != android.view.View.VISIBLE }
+        shadowOf(login.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        login.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(Bundle().apply {
+            putParcelable(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            putParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.USER_CONSENT"))
+        }))
+        waitUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
+        shadowOf(login).nextStartedActivityForResult
+        assertEquals(null, shadowOf(login).nextStartedActivityForResult)
     }
 }

@@ -233,7 +233,6 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
 
                     editProfileViewModel.getCities(selectedStateId!!)
 
-                    editProfileViewModel.cityResponse.observe(viewLifecycleOwner, ::onUpdateCityAdapter)
                     // The local val shadows the field, so the qualified name is needed to write
                     // the field.
                     this@EditProfileFragment.selectedStateId = selectedStateId
@@ -558,8 +557,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
             val cursor = contentResolver.query(imageUri, projection, null, null, null)
             cursor?.moveToFirst()
             val columnIndex = cursor?.getColumnIndex(projection[0])
-            val imagePath = cursor?.getString(columnIndex ?: 0)
-            cursor?.close()
+            val imagePath = try { cursor?.getString(columnIndex ?: 0) } finally { cursor?.close() }
 
             if (imagePath == null) {
                 // Handle the case where the file path could not be obtained

@@ -66,6 +66,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
     var bottomSheetDialog:BottomSheetDialog?=null
     private var ref_code:String? =null
     private lateinit var scratchWallet: GetScratchWallet
+    private var bannerActionDone = false
     private val clockList = listOf(
         R.drawable.clock_icon_orange,
         R.drawable.clock_icon_blue,
@@ -205,7 +206,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             // with the live book id once that is known.
             homeViewModel.getScratchCardWallet(userId!!,"")
 
+            // Each resume emits the customer again: the observers of the one before are dropped
+            // first and the quiz result of the one before is passed over, so each is handled once.
+            val staleQuiz = homeViewModel.getCheckQuizPlayedLiveData.value
+            homeViewModel.getCheckQuizPlayedLiveData.removeObservers(viewLifecycleOwner)
             homeViewModel.getCheckQuizPlayedLiveData.observe(viewLifecycleOwner) { it ->
+                if (it === staleQuiz) return@observe
                 if(it.status==true){
                     // quiz_played 0 and 2 both show the "Play Now" banner. 1 hands the banner text
                     // to the checkTodayCardScratched observer.
@@ -240,6 +246,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             homeViewModel.getCommissionAmountHome(userId!!)
+            homeViewModel.getCommissionAmountHomeLiveData.removeObservers(viewLifecycleOwner)
             homeViewModel.getCommissionAmountHomeLiveData.observe(viewLifecycleOwner) { it ->
                 if(it.status==true){
                     commissionAmount=it.amount
@@ -369,10 +376,12 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 scratchWallet=it
                 System.out.println("Extrad data:"+arg.extraData)
                 // When the navigation argument equals "100", quiz status is fetched again and the
-                // banner action runs once the result arrives, without a tap.
-                if(arg.extraData=="100"){
+                // banner action runs once the result arrives, without a tap: once for this screen,
+                // not again on later wallet responses or resumes.
+                if(arg.extraData=="100" && !bannerActionDone){
                     homeViewModel.checkQuizPlayed(userId!!)
                     homeViewModel.getCheckQuizPlayedLiveData.observe(viewLifecycleOwner) { it ->
+                        if (bannerActionDone) return@observe
                         if(it.status==true){
                             if(it.quiz_played==0){
                                 binding.message1.text="Play a Quiz & earn Reward"
@@ -402,6 +411,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         }else{
                             isQuizPlayedMessage=it.message
                         }
+                        bannerActionDone = true
                         performBannerClick()
 
                     }
@@ -458,7 +468,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 }else{
                     homeViewModel.getScratchCardWalletNew(userId!!, "")
                 }
+                // One observer at a time, passing over the wallet of an earlier tap.
+                val stale = homeViewModel.getScratchCardWalletNewLiveData.value
+                homeViewModel.getScratchCardWalletNewLiveData.removeObservers(viewLifecycleOwner)
                 homeViewModel.getScratchCardWalletNewLiveData.observe(viewLifecycleOwner) { it ->
+                    if (it === stale) return@observe
                     if (it.status == true) {
                         scratchWallet=it
                         performBannerClick()
@@ -499,8 +513,10 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     }
                     homeViewModel.getCommissionAmount(userId!!)
                     val observeReal = homeViewModel.getCommissionAmountLiveData
+                    val stale = observeReal.value
+                    observeReal.removeObservers(viewLifecycleOwner)
                     observeReal.observe(viewLifecycleOwner) { it ->
-                        if(it.status==true&&isAdded) {
+                        if(it.status==true&&isAdded&&it !== stale) {
                             commissionAmount=it.amount
                             for (value in scratchWallet.data) {
                                 if (value.scw_scratched == "1" && value.scw_expired == "0") {

@@ -208,15 +208,15 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
         get() = _getCommissionAmountHomeLiveData
 
     /**
-     * Shares apiId 28 with getCommissionAmount, so their Loading and Failure events carry the same
-     * apiId and cannot be told apart by it.
+     * Uses apiId 29, apart from getCommissionAmount's 28, so their Loading and Failure events can
+     * be told apart.
      */
     fun getCommissionAmountHome(userId: String) {
         getApiResult(viewModelScope, {
             customerRepository.getCommissionAmount(userId)
         }, { getData ->
             _getCommissionAmountHomeLiveData.value = getData
-        }, true, 28)
+        }, true, 29)
     }
 
     private val _getCommissionAmountNewLiveData: MutableLiveData<GetCommissionAmount> by lazy {

@@ -270,11 +270,13 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 }
 
                 // Every tab except home needs userId, and library also needs email and contact.
-                // Tapping one before the customer data loads throws at !!.
+                // Tapping one before the customer data loads does nothing.
+                if (userId == null) return@OnNavigationItemSelectedListener false
                 navController.safeNavigate(NavGraphHomeDirections.actionNavToNotificationFragment(userId!!))
             }
 
             R.id.menu_library -> {
+                if (userId == null || email == null || contact == null) return@OnNavigationItemSelectedListener false
                 homeViewModel.getNotificationCount(userId!!)
                 navController.safeNavigate(
                     NavGraphHomeDirections.actionNavToMylibraryFragment(
@@ -284,10 +286,12 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             }
 
             R.id.menu_profile -> {
+                if (userId == null) return@OnNavigationItemSelectedListener false
                 navController.safeNavigate(NavGraphHomeDirections.actionNavToProfileFragment(userId!!))
             }
         }
-        // Returning true marks the tapped item as selected, whatever its id.
+        // Returning true marks the tapped item as selected, whatever its id; a tab refused above
+        // returns false and stays unselected.
         true
     }
 
@@ -423,9 +427,9 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 bottomNavigation?.selectedItemId = R.id.menu_profile
             }
 
-            // Requires userId, email and contact to be loaded, because !! throws while any of them
-            // is null.
+            // Requires userId, email and contact to be loaded; until then the tap does nothing.
             binding.tvActive.id -> {
+                if (userId == null || email == null || contact == null) return
 
 
                 navController.safeNavigate(

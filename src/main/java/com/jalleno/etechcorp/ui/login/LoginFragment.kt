@@ -86,7 +86,12 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
 
                     loginViewModel.login(binding.tvMobile.text.toString())
                     val items=loginViewModel.loginResponse
+                    // One observer at a time, and the response held from an earlier tap is passed
+                    // over: only this tap's response is acted on.
+                    val stale=items.value
+                    items.removeObservers(viewLifecycleOwner)
                     items.observe(viewLifecycleOwner){
+                        if (it === stale) return@observe
                         // A true status continues to OTP login with the server's user_id. Failures
                         // are routed by exact server message text, so a reworded message falls
                         // through to the generic toast.

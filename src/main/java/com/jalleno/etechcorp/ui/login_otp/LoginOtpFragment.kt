@@ -116,6 +116,7 @@ class LoginOtpFragment  : BaseFragment(),View.OnClickListener{
     }
 
     private fun registerBroadcastReceiver() {
+        unregisterBroadcastReceiver()
         smsBroadcastReceiver = SmsBroadcastReceiver(object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 // The broadcast can arrive after the fragment is detached, and

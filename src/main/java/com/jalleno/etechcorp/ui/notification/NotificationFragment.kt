@@ -179,6 +179,8 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
                 }
             } else if (total == 0) {
             }
+            // A next page answered with a false status can be asked for again by scrolling.
+            if (!it.status && isLoading) { isLoading = false; offset -= limit }
         }
     }
 
@@ -222,6 +224,8 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     ErrorHandler.handleError(context, uiState.errorData)
                 }
+                // A failed next page can be asked for again by scrolling.
+                if (uiState.errorData.apiId == 12 && isLoading) { isLoading = false; offset -= limit }
             }
             else -> {}
         }

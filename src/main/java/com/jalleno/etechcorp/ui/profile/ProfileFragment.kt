@@ -92,8 +92,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     private fun observeLiveData() {
         profileViewModel.getProfileLiveData.observe(viewLifecycleOwner) {
 
-            // onClick reads these values with !!. The edit, membership, refer and scratch taps
-            // therefore expect a profile to have arrived first.
+            // onClick reads these values with !!. The edit tap does nothing until they have arrived;
+            // the membership, refer and scratch taps expect a profile to have arrived first.
             stateId = it.state_id
             cityId = it.city_id
             mobileNumber = it.mobile
@@ -165,6 +165,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             }
 
             binding.lytEditProfile.id -> {
+                if (stateId == null || cityId == null) return
                 val navigate = ProfileFragmentDirections.actionToEditrProfileFragment(arg.userId, stateId!!, cityId!!)
                 navController.safeNavigate(navigate)
             }
@@ -251,9 +252,12 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         buttonYes.setOnClickListener {
             val customer_id = arg.userId
             profileViewModel.deleteAccount(customer_id)
-            // Observation begins after the delete request is issued. The observer stays attached
-            // until the view is destroyed.
+            // Observation begins after the delete request is issued. The observer of an earlier
+            // tap is dropped and that tap's result passed over, so only this request's is handled.
+            val stale = profileViewModel.getDeleteAccountLiveData.value
+            profileViewModel.getDeleteAccountLiveData.removeObservers(viewLifecycleOwner)
             profileViewModel.getDeleteAccountLiveData.observe(viewLifecycleOwner) {
+                if (it === stale) return@observe
                 if (it.status) {
                     showToast(it.message)
                     lifecycleScope.launch {

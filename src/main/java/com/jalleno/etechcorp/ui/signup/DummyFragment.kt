@@ -35,11 +35,11 @@ class DummyFragment : BaseFragment(), View.OnClickListener {
         // Data binding variables: click listener and view model
         binding.setVariable(20, this)
         binding.setVariable(30, signupViewModel)
-        object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
               navController.navigateUp()
             }
-        }
+        })
         return binding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

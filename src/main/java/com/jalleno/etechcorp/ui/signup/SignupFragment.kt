@@ -222,7 +222,11 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
                     cityNameList.add("City")
                     cityAdapter.notifyDataSetChanged()
                     signupViewModel.getCities(stateId!!)
+                    // One observer at a time, passing over the cities of the state picked before.
+                    val stale = signupViewModel.cityResponse.value
+                    signupViewModel.cityResponse.removeObservers(viewLifecycleOwner)
                     signupViewModel.cityResponse.observe(viewLifecycleOwner) { it ->
+                        if (it === stale) return@observe
                         onUpdateCityAdapter(it.orEmpty().filterNotNull())
 
                     }

@@ -122,6 +122,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener {
     private val arg: OtpFragmentArgs by navArgs()
 
     private fun registerBroadcastReceiver() {
+        unregisterBroadcastReceiver()
         smsBroadcastReceiver = SmsBroadcastReceiver(object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 // The consent broadcast can arrive after this fragment is detached, and starting

@@ -45,6 +45,8 @@ class SplashActivity : AppCompatActivity() {
     private val splashViewModel by viewModel<SplashViewModel>()
     private lateinit var appPreference: AppPreference
     private var isUpdateCheckInProgress = false
+    private var isUpdateChecked = false
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,9 +79,9 @@ class SplashActivity : AppCompatActivity() {
     private fun setupNetworkChangeReceiver() {
         networkChangeReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                // Connectivity broadcasts can arrive while a check is still pending; the flag
-                // keeps only one check running at a time.
-                if (isInternetAvailable() && !isUpdateCheckInProgress) {
+                // Connectivity broadcasts can arrive while a check is still pending or after one
+                // has run; the flags keep it to one check, started when the network first allows.
+                if (isInternetAvailable() && !isUpdateCheckInProgress && !isUpdateChecked) {
                     checkAppUpdate()
                 }
             }
@@ -99,10 +101,12 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * Sets the in-progress flag before the asynchronous request so the connectivity receiver does
-     * not start a second check; both listeners clear it.
+     * not start a second check; both listeners clear it. isUpdateChecked stays set, so a check runs
+     * once per screen.
      */
     fun checkAppUpdate() {
         isUpdateCheckInProgress = true
+        isUpdateChecked = true
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
@@ -148,6 +152,12 @@ class SplashActivity : AppCompatActivity() {
         // Unregister the network change receiver when the activity is not visible
         unregisterReceiver(networkChangeReceiver)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving within the delay cancels the routing, so no screen opens after the user left.
+        handler.removeCallbacksAndMessages(null)
+    }
     /**
      * Routes after a delay of timer (2000 ms): first launch goes to onboarding, otherwise to the
      * membership fee, login or main screen, based on the login and profile results.
@@ -156,7 +166,7 @@ class SplashActivity : AppCompatActivity() {
         // Starts the login check before the delay so its result may already be ready when the
         // observer is attached.
         splashViewModel.isLoggedIn()
-        Handler().postDelayed({
+        handler.postDelayed({
             onBoardingScreen = getSharedPreferences("onBoardingScreen", MODE_PRIVATE)
             // The key defaults to true, so a fresh install with no saved value is treated as a
             // first launch.
