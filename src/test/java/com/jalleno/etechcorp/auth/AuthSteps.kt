@@ -2,7 +2,9 @@ package com.jalleno.etechcorp.auth
 
 import android.app.Activity
 import android.content.Context
+import android.database.DataSetObserver
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +26,17 @@ fun AppTest.startAtLogin(data: android.net.Uri? = null): LoginActivity {
 fun Activity.type(id: Int, text: String) { findViewById<TextView>(id).text = text }
 fun Activity.tap(id: Int) { findViewById<View>(id).performClick() }
 fun Activity.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** Picks [position] on [state] and waits for [city] to list [firstCity] first; returns each city [city] listed meanwhile. */
+fun AppTest.citiesListedOnPicking(state: Spinner, city: Spinner, position: Int, firstCity: String): List<Any?> {
+    val listed = mutableListOf<Any?>()
+    val watcher = object : DataSetObserver() { override fun onChanged() { listed.addAll((1 until city.adapter.count).map { city.adapter.getItem(it) }) } }
+    city.adapter.registerDataSetObserver(watcher)
+    state.setSelection(position)
+    waitUntil { city.adapter.count > 1 && city.adapter.getItem(1) == firstCity }
+    city.adapter.unregisterDataSetObserver(watcher)
+    return listed
+}
 
 /** Waits for a toast whose text is [text]. */
 fun AppTest.waitForToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }

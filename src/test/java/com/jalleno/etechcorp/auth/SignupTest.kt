@@ -24,8 +24,9 @@ class SignupTest : AppTest() {
         val city = root.findViewById<android.view.View>(R.id.citySpinner).findViewById<Spinner>(R.id.spinner)
         waitUntil { state.adapter.count > 1 }
         assertEquals("Karnataka", state.adapter.getItem(1))
-        state.setSelection(1)
-        waitUntil { city.adapter.count > 1 }
+        // a state picked after another lists its own cities, none of the state before
+        citiesListedOnPicking(state, city, 2, "Mumbai")
+        assertEquals(listOf("Bengaluru", "Mysuru", "Mangaluru"), citiesListedOnPicking(state, city, 1, "Bengaluru").distinct())
         assertEquals("Bengaluru", city.adapter.getItem(1))
         city.setSelection(1)
         login.type(R.id.edtName, "Asha Rao")

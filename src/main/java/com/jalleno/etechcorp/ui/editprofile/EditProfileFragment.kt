@@ -233,6 +233,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
 
                     editProfileViewModel.getCities(selectedStateId!!)
 
+                    editProfileViewModel.cityResponse.observe(viewLifecycleOwner, ::onUpdateCityAdapter)
                     // The local val shadows the field, so the qualified name is needed to write
                     // the field.
                     this@EditProfileFragment.selectedStateId = selectedStateId

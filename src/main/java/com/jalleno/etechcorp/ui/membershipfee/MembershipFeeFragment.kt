@@ -179,7 +179,11 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
             "Transaction success",
             razorPayOrderId)
 
+        // One observer at a time, passing over the result of an earlier payment's record.
+        val stale = membershipFeeViewModel.getAddTransactionLiveData.value
+        membershipFeeViewModel.getAddTransactionLiveData.removeObservers(viewLifecycleOwner)
         membershipFeeViewModel.getAddTransactionLiveData.observe(viewLifecycleOwner) { addTxn->
+            if (addTxn === stale) return@observe
             if (addTxn.status){
                 startActivity(Intent(requireContext(), MainActivity::class.java))
 

@@ -176,8 +176,12 @@ class MembershipStatusFragment : BaseFragment(),OnClickListener, RazorpayResultL
     fun handlePaymentSuccess(txnId: String) {
         println("txnId:"+txnId)
         membershipStatusViewModel.addTransaction(arg.userId,"activation_fee","razorpay",txnId,binding.tvDTotal.text.toString(),"Success","Transaction success",razorPayOrderId)
+        // One observer at a time, passing over the result of an earlier payment's record.
+        val stale = membershipStatusViewModel.getAddTransactionLiveData.value
+        membershipStatusViewModel.getAddTransactionLiveData.removeObservers(viewLifecycleOwner)
         membershipStatusViewModel.getAddTransactionLiveData.observe(viewLifecycleOwner){
             response ->
+            if (response === stale) return@observe
             if (response.status) {
                 startActivity(Intent(requireContext(),MainActivity::class.java))
                 requireActivity().finish()
