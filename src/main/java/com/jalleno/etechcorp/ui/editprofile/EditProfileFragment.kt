@@ -558,8 +558,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
             val cursor = contentResolver.query(imageUri, projection, null, null, null)
             cursor?.moveToFirst()
             val columnIndex = cursor?.getColumnIndex(projection[0])
-            val imagePath = cursor?.getString(columnIndex ?: 0)
-            cursor?.close()
+            val imagePath = try { cursor?.getString(columnIndex ?: 0) } finally { cursor?.close() }
 
             if (imagePath == null) {
                 // Handle the case where the file path could not be obtained
