@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
@@ -35,6 +36,7 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
     private val limit = 10
     private var total = 0
     private var isLoading = false
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     private val notificationViewModel: NotificationViewModel by viewModel()
     private lateinit var binding: NotificationFragmentBinding
     private lateinit var adapter: NotificationAdapter
@@ -82,7 +84,7 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
         notificationViewModel.getNotifications(userId, limit.toString(), offset.toString())
 
         // pagination code
-        binding.nsView.viewTreeObserver.addOnScrollChangedListener {
+        scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val view = binding.nsView.getChildAt(0)
 
             if (view != null) {
@@ -94,6 +96,7 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         }
+        binding.nsView.viewTreeObserver.addOnScrollChangedListener(scrollListener)
 
         adapter.onItemClickListener = object : OnItemClickListener<NotificationsItems> {
             @SuppressLint("SuspiciousIndentation")
@@ -148,6 +151,12 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
         observeLiveData()
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The listener sits on the window's tree observer, which outlives this view.
+        requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(scrollListener)
+    }
 
     private fun observeLiveData() {
         observeEvent(viewLifecycleOwner, notificationViewModel.uiState, ::handleUIState)

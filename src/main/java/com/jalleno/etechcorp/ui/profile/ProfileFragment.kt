@@ -92,8 +92,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     private fun observeLiveData() {
         profileViewModel.getProfileLiveData.observe(viewLifecycleOwner) {
 
-            // onClick reads these values with !!. The edit tap does nothing until they have arrived;
-            // the membership, refer and scratch taps expect a profile to have arrived first.
+            // onClick reads these values with !!. The edit, membership, refer and scratch taps do
+            // nothing until they have arrived.
             stateId = it.state_id
             cityId = it.city_id
             mobileNumber = it.mobile
@@ -181,6 +181,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             }
 
             binding.lytMembershipStatus.id -> {
+                if (email == null || mobileNumber == null) return
                 val navigate = ProfileFragmentDirections.actionToMembershipStatusFragment(arg.userId, email!!, mobileNumber!!)
                 navController.safeNavigate(navigate)
             }
@@ -211,12 +212,14 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             }
 
             binding.lytReferEarn.id -> {
+                if (ref_code == null) return
                 val navigate = ProfileFragmentDirections.actionToReferAndEarnFragment(ref_code!!)
                 navController.safeNavigate(navigate)
             }
 // scratch wallet
             binding.lytScratchWallet.id -> {
                 // book_id is never null here. It is "nil" when no live book was found.
+                if (email == null || mobileNumber == null) return
                 val navigate = ProfileFragmentDirections.actionNavToScratchFragment(arg.userId, book_id!!, email!!, mobileNumber!!)
                 navController.safeNavigate(navigate)
             }
