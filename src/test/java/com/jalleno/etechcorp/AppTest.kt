@@ -12,9 +12,11 @@ import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jalleno.etechcorp.data.local.AppPreferenceImpl
+import com.jalleno.etechcorp.data.network.retrofit.RetrofitManager
 import com.jalleno.etechcorp.ui.model.CustomerLogin
 import com.jalleno.etechcorp.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -66,6 +68,14 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
+    }
+
+    /** Waits until the app's HTTP client has no call running, then runs the main looper a while to take up their answers. */
+    fun waitForCalls() {
+        val client = RetrofitManager.getRetrofit().callFactory() as OkHttpClient
+        waitUntil { client.dispatcher.runningCallsCount() == 0 }
+        val end = System.currentTimeMillis() + 200
+        waitUntil { System.currentTimeMillis() > end }
     }
 
     /** Waits for [from] to start an activity of this app (the system's screens are passed over); returns its intent. */

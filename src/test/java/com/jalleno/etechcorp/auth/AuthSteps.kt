@@ -29,6 +29,7 @@ fun Activity.textOf(id: Int): String = findViewById<TextView>(id).text.toString(
 
 /** Picks [position] on [state] and waits for [city] to list [firstCity] first; returns each city [city] listed meanwhile. */
 fun AppTest.citiesListedOnPicking(state: Spinner, city: Spinner, position: Int, firstCity: String): List<Any?> {
+    waitForCalls()   // a pick before may still have its cities on the way
     val listed = mutableListOf<Any?>()
     val watcher = object : DataSetObserver() { override fun onChanged() { listed.addAll((1 until city.adapter.count).map { city.adapter.getItem(it) }) } }
     city.adapter.registerDataSetObserver(watcher)

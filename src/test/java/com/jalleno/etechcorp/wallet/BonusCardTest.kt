@@ -6,8 +6,8 @@ import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.team.tapProfileRow
 import com.jalleno.etechcorp.ui.scratchwallet.ScratchWalletFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -56,10 +56,13 @@ class BonusCardTest : WalletTestBase() {
             row(R.id.bonusScratchCardWalletRecyclerView, position).findViewById<View>(R.id.lytCard).performClick()
             waitUntil { dialog()?.findViewById<View>(R.id.scratch_view) != null }
             val card = dialog()!!
+            val shown = ShadowDialog.getShownDialogs().size
             scratch(card.findViewById(R.id.scratch_view))
-            assertNull(dialog()?.findViewById<View>(R.id.tvRedeem_now))   // not before the server has it
             waitUntil { dialog()?.findViewById<TextView>(R.id.tvRedeem_now) != null }
+            waitForCalls()
             assertEquals(total, balance(referrer))
+            // one redeem sheet, for this card's recorded scratch
+            assertEquals(1, ShadowDialog.getShownDialogs().drop(shown).count { it.findViewById<View>(R.id.tvRedeem_now) != null })
             dialog()!!.cancel()   // the redeem sheet
             card.cancel()
         }

@@ -201,6 +201,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             homeViewModel.getProfile(userId!!)
             homeViewModel.getHome(userId!!)
             homeViewModel.getMyLibrary(userId!!)
+            // The quiz result of the emission before, taken before this request, whose answer may
+            // come at once.
+            val staleQuiz = homeViewModel.getCheckQuizPlayedLiveData.value
             homeViewModel.checkQuizPlayed(userId!!)
             // The first wallet fetch sends an empty book id. The library observer fetches it again
             // with the live book id once that is known.
@@ -208,7 +211,6 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
             // Each resume emits the customer again: the observers of the one before are dropped
             // first and the quiz result of the one before is passed over, so each is handled once.
-            val staleQuiz = homeViewModel.getCheckQuizPlayedLiveData.value
             homeViewModel.getCheckQuizPlayedLiveData.removeObservers(viewLifecycleOwner)
             homeViewModel.getCheckQuizPlayedLiveData.observe(viewLifecycleOwner) { it ->
                 if (it === staleQuiz) return@observe
@@ -462,14 +464,15 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 safeNavigate(navController, action)
             }
             binding.cdBanner.id->{
+                // One observer at a time, passing over the wallet of an earlier tap (taken before
+                // this tap's request, whose answer may come at once).
+                val stale = homeViewModel.getScratchCardWalletNewLiveData.value
                 // "nil" is the marker for no live book, and it is sent as an empty id.
                 if(bookId!="nil") {
                     homeViewModel.getScratchCardWalletNew(userId!!, bookId)
                 }else{
                     homeViewModel.getScratchCardWalletNew(userId!!, "")
                 }
-                // One observer at a time, passing over the wallet of an earlier tap.
-                val stale = homeViewModel.getScratchCardWalletNewLiveData.value
                 homeViewModel.getScratchCardWalletNewLiveData.removeObservers(viewLifecycleOwner)
                 homeViewModel.getScratchCardWalletNewLiveData.observe(viewLifecycleOwner) { it ->
                     if (it === stale) return@observe
@@ -511,9 +514,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                             return
                         }
                     }
+                    val stale = homeViewModel.getCommissionAmountLiveData.value
                     homeViewModel.getCommissionAmount(userId!!)
                     val observeReal = homeViewModel.getCommissionAmountLiveData
-                    val stale = observeReal.value
                     observeReal.removeObservers(viewLifecycleOwner)
                     observeReal.observe(viewLifecycleOwner) { it ->
                         if(it.status==true&&isAdded&&it !== stale) {

@@ -84,11 +84,11 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
                     val imm: InputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(binding.tvMobile.windowToken, 0)
 
+                    // One observer at a time, and the response held from an earlier tap (taken before
+                    // this tap's request, whose answer may come at once) is passed over.
+                    val stale=loginViewModel.loginResponse.value
                     loginViewModel.login(binding.tvMobile.text.toString())
                     val items=loginViewModel.loginResponse
-                    // One observer at a time, and the response held from an earlier tap is passed
-                    // over: only this tap's response is acted on.
-                    val stale=items.value
                     items.removeObservers(viewLifecycleOwner)
                     items.observe(viewLifecycleOwner){
                         if (it === stale) return@observe

@@ -168,6 +168,9 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
         showPaymentSuccessPopup()
         println("Amount:$txnId")
         println("Amount:${userId}")
+        // One observer at a time, passing over the result of an earlier payment's record (taken
+        // before this request, whose answer may come at once).
+        val stale = membershipFeeViewModel.getAddTransactionLiveData.value
 
         membershipFeeViewModel.addTransaction(
             userId!!,
@@ -179,8 +182,6 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
             "Transaction success",
             razorPayOrderId)
 
-        // One observer at a time, passing over the result of an earlier payment's record.
-        val stale = membershipFeeViewModel.getAddTransactionLiveData.value
         membershipFeeViewModel.getAddTransactionLiveData.removeObservers(viewLifecycleOwner)
         membershipFeeViewModel.getAddTransactionLiveData.observe(viewLifecycleOwner) { addTxn->
             if (addTxn === stale) return@observe

@@ -254,10 +254,11 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
         buttonYes.setOnClickListener {
             val customer_id = arg.userId
+            // The result of an earlier tap, taken before this request, whose answer may come at once.
+            val stale = profileViewModel.getDeleteAccountLiveData.value
             profileViewModel.deleteAccount(customer_id)
             // Observation begins after the delete request is issued. The observer of an earlier
             // tap is dropped and that tap's result passed over, so only this request's is handled.
-            val stale = profileViewModel.getDeleteAccountLiveData.value
             profileViewModel.getDeleteAccountLiveData.removeObservers(viewLifecycleOwner)
             profileViewModel.getDeleteAccountLiveData.observe(viewLifecycleOwner) {
                 if (it === stale) return@observe

@@ -221,9 +221,10 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
                     cityNameList.clear()
                     cityNameList.add("City")
                     cityAdapter.notifyDataSetChanged()
-                    signupViewModel.getCities(stateId!!)
-                    // One observer at a time, passing over the cities of the state picked before.
+                    // One observer at a time, passing over the cities of the state picked before
+                    // (taken before the request, whose answer may come at once).
                     val stale = signupViewModel.cityResponse.value
+                    signupViewModel.getCities(stateId!!)
                     signupViewModel.cityResponse.removeObservers(viewLifecycleOwner)
                     signupViewModel.cityResponse.observe(viewLifecycleOwner) { it ->
                         if (it === stale) return@observe
