@@ -1,6 +1,8 @@
 package com.jalleno.etechcorp.ui
 
 import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import com.jalleno.etechcorp.AppTest
 import com.jalleno.etechcorp.R
@@ -10,8 +12,10 @@ import com.jalleno.etechcorp.ui.splash.SplashActivity
 import com.jalleno.etechcorp.ui.walk2.Walk2Activity
 import com.jalleno.etechcorp.ui.walk3.Walk3Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The app's start from its launcher: the splash, onboarding's three pages, then log-in. */
 class StartTest : AppTest() {
@@ -36,7 +40,13 @@ class StartTest : AppTest() {
         val page1 = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         page1.findViewById<View>(R.id.tvSkip).performClick()
         assertEquals(LoginActivity::class.java.name, nextStarted(page1))
-        // onboarding is seen once; with no user logged in the next start goes straight to log-in
-        assertEquals(LoginActivity::class.java.name, nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        // onboarding is seen once; with no user logged in the next start goes straight to log-in,
+        // once: a network change afterwards starts nothing more
+        val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, nextStarted(later))
+        later.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val end = System.currentTimeMillis() + 3000
+        waitUntil { System.currentTimeMillis() > end }
+        assertNull(shadowOf(later).nextStartedActivity)
     }
 }
