@@ -55,6 +55,12 @@ abstract class AppTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
+    /** Takes the device off the network; connectToNetwork puts it back. */
+    fun goOffline() {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+    }
+
     @After
     fun stopApp() {
         stopKoin()

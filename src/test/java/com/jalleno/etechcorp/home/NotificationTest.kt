@@ -28,11 +28,16 @@ class NotificationTest : AppTest() {
         // opening the list marked them seen on the server; back home the badge is gone
         waitUntil { unseenCount(user.id!!) == 0 }
 
-        // scrolling to the end brings the next page
+        // scrolling to the end brings the next page, also after a try that found no network
         val scroll = main.findViewById<NestedScrollView>(R.id.nsView)
         scroll.fullScroll(NestedScrollView.FOCUS_DOWN)
         // Robolectric draws no frames, so the scroll-changed call a frame makes is made here
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }.invoke(scroll.viewTreeObserver)
+        val scrolled = ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+        goOffline()
+        scrolled.invoke(scroll.viewTreeObserver)
+        waitForCalls()
+        connectToNetwork()
+        scrolled.invoke(scroll.viewTreeObserver)
         waitUntil { list.adapter!!.itemCount == 12 }
 
         // newest first: position 1 is "Quiz hours" (no picture), the last is "Welcome!" with its picture

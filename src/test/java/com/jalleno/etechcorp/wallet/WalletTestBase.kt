@@ -1,7 +1,6 @@
 package com.jalleno.etechcorp.wallet
 
 import android.app.Dialog
-import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,9 +14,7 @@ import com.jalleno.etechcorp.home.startAtHome
 import com.jalleno.etechcorp.home.tapTab
 import com.jalleno.etechcorp.ui.home.MainActivity
 import com.jalleno.etechcorp.ui.model.CustomerLogin
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Steps the wallet-area tests share: the user's state made through the server, and the app's screens. */
 abstract class WalletTestBase : AppTest() {
@@ -40,12 +37,6 @@ abstract class WalletTestBase : AppTest() {
     fun openTab(itemId: Int) = main.tapTab(itemId)
 
     fun view(id: Int): View = main.findViewById(id)
-
-    /** Takes the device off the network; connectToNetwork puts it back. */
-    fun goOffline() {
-        val cm = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
-    }
 
     /** The dialog shown last, while it shows. */
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
