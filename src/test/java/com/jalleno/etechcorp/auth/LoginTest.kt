@@ -72,17 +72,6 @@ class LoginTest : AppTest() {
         assertEquals(toasts, ShadowToast.shownToastCount())
 
         // a resent code listens again, with one receiver: one SMS asks for consent once
-        val sent = backend.lastOtp("9704000023")
-        login.tap(R.id.tvResend)
-        waitUntil { backend.lastOtp("9704000023") != sent }
-        waitUntil { login.screen()!!.requireView().findViewById<android.view.View>(R.id.progress_circular).visibility != android.view.View.VISIBLE }
-        shadowOf(login.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
-        login.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(Bundle().apply {
-            putParcelable(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-            putParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("com.google.android.gms.auth.api.phone.USER_CONSENT"))
-        }))
-        waitUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
-        shadowOf(login).nextStartedActivityForResult
-        assertEquals(null, shadowOf(login).nextStartedActivityForResult)
+        assertEquals(1, consentPromptsAfterResend(login, "9704000023"))
     }
 }

@@ -20,6 +20,8 @@ class OtpTest : AppTest() {
         login.tap(R.id.tvLoginBtn)
         waitUntil { login.screen() is OtpFragment }
         assertEquals("to 9704000011", login.textOf(R.id.tvMobile))
+        // a resent code listens again, with one receiver: one SMS asks for consent once
+        assertEquals(1, consentPromptsAfterResend(login, "9704000011"))
 
         val otp = backend.lastOtp("9704000011")!!
         login.type(R.id.edtOtp, if (otp == "000000") "111111" else "000000")
