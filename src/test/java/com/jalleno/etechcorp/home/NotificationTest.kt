@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class NotificationTest : AppTest() {
 
@@ -30,15 +31,13 @@ class NotificationTest : AppTest() {
 
         // scrolling to the end brings the next page, also after a try that found no network
         val scroll = main.findViewById<NestedScrollView>(R.id.nsView)
-        scroll.fullScroll(NestedScrollView.FOCUS_DOWN)
         // Robolectric draws no frames, so the scroll-changed call a frame makes is made here
         val scrolled = ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
+        fun scrollToEnd() { scroll.fullScroll(NestedScrollView.FOCUS_DOWN); scrolled.invoke(scroll.viewTreeObserver) }
         goOffline()
-        scrolled.invoke(scroll.viewTreeObserver)
-        waitForCalls()
+        waitUntil { scrollToEnd(); ShadowToast.getTextOfLatestToast() == context.getString(R.string.no_internet_connection) }
         connectToNetwork()
-        scrolled.invoke(scroll.viewTreeObserver)
-        waitUntil { list.adapter!!.itemCount == 12 }
+        waitUntil { scrollToEnd(); list.adapter!!.itemCount == 12 }
 
         // newest first: position 1 is "Quiz hours" (no picture), the last is "Welcome!" with its picture
         waitUntil { list.findViewHolderForAdapterPosition(1) != null }
