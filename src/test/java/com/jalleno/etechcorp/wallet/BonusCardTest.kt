@@ -1,13 +1,15 @@
 package com.jalleno.etechcorp.wallet
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.team.tapProfileRow
 import com.jalleno.etechcorp.ui.scratchwallet.ScratchWalletFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -56,13 +58,13 @@ class BonusCardTest : WalletTestBase() {
             row(R.id.bonusScratchCardWalletRecyclerView, position).findViewById<View>(R.id.lytCard).performClick()
             waitUntil { dialog()?.findViewById<View>(R.id.scratch_view) != null }
             val card = dialog()!!
-            val shown = ShadowDialog.getShownDialogs().size
-            scratch(card.findViewById(R.id.scratch_view))
+            synchronized(backend) {   // the server answers this card's scratch only after this block
+                scratch(card.findViewById(R.id.scratch_view))
+                shadowOf(Looper.getMainLooper()).idle()
+                assertNull(dialog()?.findViewById<View>(R.id.tvRedeem_now))   // not before the server has it
+            }
             waitUntil { dialog()?.findViewById<TextView>(R.id.tvRedeem_now) != null }
-            waitForCalls()
             assertEquals(total, balance(referrer))
-            // one redeem sheet, for this card's recorded scratch
-            assertEquals(1, ShadowDialog.getShownDialogs().drop(shown).count { it.findViewById<View>(R.id.tvRedeem_now) != null })
             dialog()!!.cancel()   // the redeem sheet
             card.cancel()
         }
