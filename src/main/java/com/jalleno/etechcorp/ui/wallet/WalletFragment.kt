@@ -172,11 +172,7 @@ class WalletFragment : BaseFragment(), View.OnClickListener {
                 // ErrorHandler, whatever their errorType.
                 when(uiState.errorData.apiId){
                     30, 9 ->{
-                       when(uiState.errorData.errorType){
-                          else -> {
-                              ErrorHandler.handleError(context, uiState.errorData)
-                          }
-                       }
+                       ErrorHandler.handleError(context, uiState.errorData)
                     }
                 }
             }
