@@ -13,15 +13,20 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.jalleno.etechcorp.data.local.AppPreferenceImpl
 import com.jalleno.etechcorp.data.network.retrofit.RetrofitManager
+import com.jalleno.etechcorp.di.DispatcherQualifier
 import com.jalleno.etechcorp.ui.model.CustomerLogin
 import com.jalleno.etechcorp.ui.splash.SplashActivity
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -54,6 +59,9 @@ abstract class AppTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
+
+    /** The repository's calls run on the thread that asks, so each answer comes at once, inside the request call. */
+    fun answersAtOnce() = loadKoinModules(module { single<CoroutineDispatcher>(DispatcherQualifier.io) { Dispatchers.Unconfined } })
 
     /** Takes the device off the network; connectToNetwork puts it back. */
     fun goOffline() {

@@ -53,6 +53,7 @@ class ScratchCardTest : WalletTestBase() {
 
     @Test
     fun twoCardsScratchedOnOneScreenAreBothCredited() {
+        answersAtOnce()   // the second card's answers must not reach the first card's observers
         val user = registerUser("9100000002")
         clockAt("10:00:00")
         earnFromPack(user, "2", scratched = 0)   // three ₹20 cards

@@ -204,14 +204,14 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             // The quiz result of the emission before, taken before this request, whose answer may
             // come at once.
             val staleQuiz = homeViewModel.getCheckQuizPlayedLiveData.value
+            // Each resume emits the customer again: the observers of the one before are dropped
+            // first and the quiz result of the one before is passed over, so each is handled once.
+            homeViewModel.getCheckQuizPlayedLiveData.removeObservers(viewLifecycleOwner)
             homeViewModel.checkQuizPlayed(userId!!)
             // The first wallet fetch sends an empty book id. The library observer fetches it again
             // with the live book id once that is known.
             homeViewModel.getScratchCardWallet(userId!!,"")
 
-            // Each resume emits the customer again: the observers of the one before are dropped
-            // first and the quiz result of the one before is passed over, so each is handled once.
-            homeViewModel.getCheckQuizPlayedLiveData.removeObservers(viewLifecycleOwner)
             homeViewModel.getCheckQuizPlayedLiveData.observe(viewLifecycleOwner) { it ->
                 if (it === staleQuiz) return@observe
                 if(it.status==true){
@@ -467,13 +467,13 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                 // One observer at a time, passing over the wallet of an earlier tap (taken before
                 // this tap's request, whose answer may come at once).
                 val stale = homeViewModel.getScratchCardWalletNewLiveData.value
+                homeViewModel.getScratchCardWalletNewLiveData.removeObservers(viewLifecycleOwner)
                 // "nil" is the marker for no live book, and it is sent as an empty id.
                 if(bookId!="nil") {
                     homeViewModel.getScratchCardWalletNew(userId!!, bookId)
                 }else{
                     homeViewModel.getScratchCardWalletNew(userId!!, "")
                 }
-                homeViewModel.getScratchCardWalletNewLiveData.removeObservers(viewLifecycleOwner)
                 homeViewModel.getScratchCardWalletNewLiveData.observe(viewLifecycleOwner) { it ->
                     if (it === stale) return@observe
                     if (it.status == true) {
@@ -515,9 +515,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                     val stale = homeViewModel.getCommissionAmountLiveData.value
-                    homeViewModel.getCommissionAmount(userId!!)
                     val observeReal = homeViewModel.getCommissionAmountLiveData
                     observeReal.removeObservers(viewLifecycleOwner)
+                    homeViewModel.getCommissionAmount(userId!!)
                     observeReal.observe(viewLifecycleOwner) { it ->
                         if(it.status==true&&isAdded&&it !== stale) {
                             commissionAmount=it.amount

@@ -87,9 +87,9 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
                     // One observer at a time, and the response held from an earlier tap (taken before
                     // this tap's request, whose answer may come at once) is passed over.
                     val stale=loginViewModel.loginResponse.value
-                    loginViewModel.login(binding.tvMobile.text.toString())
                     val items=loginViewModel.loginResponse
                     items.removeObservers(viewLifecycleOwner)
+                    loginViewModel.login(binding.tvMobile.text.toString())
                     items.observe(viewLifecycleOwner){
                         if (it === stale) return@observe
                         // A true status continues to OTP login with the server's user_id. Failures

@@ -171,6 +171,7 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
         // One observer at a time, passing over the result of an earlier payment's record (taken
         // before this request, whose answer may come at once).
         val stale = membershipFeeViewModel.getAddTransactionLiveData.value
+        membershipFeeViewModel.getAddTransactionLiveData.removeObservers(viewLifecycleOwner)
 
         membershipFeeViewModel.addTransaction(
             userId!!,
@@ -182,7 +183,6 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
             "Transaction success",
             razorPayOrderId)
 
-        membershipFeeViewModel.getAddTransactionLiveData.removeObservers(viewLifecycleOwner)
         membershipFeeViewModel.getAddTransactionLiveData.observe(viewLifecycleOwner) { addTxn->
             if (addTxn === stale) return@observe
             if (addTxn.status){

@@ -178,8 +178,8 @@ class MembershipStatusFragment : BaseFragment(),OnClickListener, RazorpayResultL
         // One observer at a time, passing over the result of an earlier payment's record (taken
         // before this request, whose answer may come at once).
         val stale = membershipStatusViewModel.getAddTransactionLiveData.value
-        membershipStatusViewModel.addTransaction(arg.userId,"activation_fee","razorpay",txnId,binding.tvDTotal.text.toString(),"Success","Transaction success",razorPayOrderId)
         membershipStatusViewModel.getAddTransactionLiveData.removeObservers(viewLifecycleOwner)
+        membershipStatusViewModel.addTransaction(arg.userId,"activation_fee","razorpay",txnId,binding.tvDTotal.text.toString(),"Success","Transaction success",razorPayOrderId)
         membershipStatusViewModel.getAddTransactionLiveData.observe(viewLifecycleOwner){
             response ->
             if (response === stale) return@observe

@@ -256,10 +256,10 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             val customer_id = arg.userId
             // The result of an earlier tap, taken before this request, whose answer may come at once.
             val stale = profileViewModel.getDeleteAccountLiveData.value
-            profileViewModel.deleteAccount(customer_id)
-            // Observation begins after the delete request is issued. The observer of an earlier
-            // tap is dropped and that tap's result passed over, so only this request's is handled.
+            // The observer of an earlier tap is dropped before the request and that tap's result
+            // passed over, so only this request's is handled.
             profileViewModel.getDeleteAccountLiveData.removeObservers(viewLifecycleOwner)
+            profileViewModel.deleteAccount(customer_id)
             profileViewModel.getDeleteAccountLiveData.observe(viewLifecycleOwner) {
                 if (it === stale) return@observe
                 if (it.status) {

@@ -252,11 +252,12 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
 
             override fun onRevealPercentChangedListener(siv: ScratchView, percent: Float) {
                 if (percent >= 0.1 && !isBonusCardScratchedChecked) {
-                    // An earlier card's observer is dropped and the result held from its request
-                    // is passed over, so redeem opens only on this card's confirmed scratch.
+                    // An earlier card's observer is dropped before the request (whose answer may
+                    // come at once) and the result held from its request is passed over, so redeem
+                    // opens only on this card's confirmed scratch.
                     val earlierUpdate = scratchWalletViewModel.getUpdateBonusCardScratchedLiveData.value
-                    scratchWalletViewModel.updateBonusCardScratched(arg.userId,value.rb_id)
                     scratchWalletViewModel.getUpdateBonusCardScratchedLiveData.removeObservers(viewLifecycleOwner)
+                    scratchWalletViewModel.updateBonusCardScratched(arg.userId,value.rb_id)
                     scratchWalletViewModel.getUpdateBonusCardScratchedLiveData.observe(viewLifecycleOwner,{
                         if (it === earlierUpdate) return@observe
                         if(it.status){
@@ -336,13 +337,14 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
                         // 0.1 means a tenth of the card has been scratched. The update is
                         // requested only for a card whose scw_scratched is "0". isScratchedChecked
                         // is set right after the request so that further percent callbacks do not
-                        // repeat it. An earlier card's observers are dropped and the result
-                        // held from its request is passed over, so only this card's results act.
+                        // repeat it. An earlier card's observers are dropped before each request
+                        // (whose answer may come at once) and the result held from its request is
+                        // passed over, so only this card's results act.
                         if (percent >= 0.1 && !isScratchedChecked) {
                             if(value.scw_scratched=="0"){
                               val earlierUpdate = scratchWalletViewModel.getUpdateCardScratchedLiveData.value
-                              scratchWalletViewModel.updateCardScratched(arg.userId,value.scw_id)
                               scratchWalletViewModel.getUpdateCardScratchedLiveData.removeObservers(viewLifecycleOwner)
+                              scratchWalletViewModel.updateCardScratched(arg.userId,value.scw_id)
                               scratchWalletViewModel.getUpdateCardScratchedLiveData.observe(viewLifecycleOwner,{
                                   if(it.status && it !== earlierUpdate){
                                       // The amount shown before scratching is the earlier
@@ -350,8 +352,8 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
                                       // from getCommissionAmountNew. A value of "0" reloads the
                                       // wallet instead of opening the redeem sheet.
                                       val earlierAmount = scratchWalletViewModel.getCommissionAmountNewLiveData.value
-                                      scratchWalletViewModel.getCommissionAmountNew(arg.userId)
                                       scratchWalletViewModel.getCommissionAmountNewLiveData.removeObservers(viewLifecycleOwner)
+                                      scratchWalletViewModel.getCommissionAmountNew(arg.userId)
                                       scratchWalletViewModel.getCommissionAmountNewLiveData.observe(viewLifecycleOwner,{
 
                                           if(it.status && it !== earlierAmount){

@@ -224,8 +224,8 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
                     // One observer at a time, passing over the cities of the state picked before
                     // (taken before the request, whose answer may come at once).
                     val stale = signupViewModel.cityResponse.value
-                    signupViewModel.getCities(stateId!!)
                     signupViewModel.cityResponse.removeObservers(viewLifecycleOwner)
+                    signupViewModel.getCities(stateId!!)
                     signupViewModel.cityResponse.observe(viewLifecycleOwner) { it ->
                         if (it === stale) return@observe
                         onUpdateCityAdapter(it.orEmpty().filterNotNull())
