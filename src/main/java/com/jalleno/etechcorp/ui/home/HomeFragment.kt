@@ -247,8 +247,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                     isQuizPlayedMessage=it.message
                 }
             }
-            homeViewModel.getCommissionAmountHome(userId!!)
             homeViewModel.getCommissionAmountHomeLiveData.removeObservers(viewLifecycleOwner)
+            homeViewModel.getCommissionAmountHome(userId!!)
             homeViewModel.getCommissionAmountHomeLiveData.observe(viewLifecycleOwner) { it ->
                 if(it.status==true){
                     commissionAmount=it.amount
