@@ -37,8 +37,8 @@ object NetworkConstant {
         const val UPDATE_CARD_SCRATCHED = 27
         const val GET_COMMISSION_AMOUNT = 28
         const val ADD_TRANSACTION = 29
-        const val WITHDRWAL_REQUEST = 30
-        const val WITHDRWAL_HISTORY = 31
+        const val WITHDRAWAL_REQUEST = 30
+        const val WITHDRAWAL_HISTORY = 31
         const val CHECK_TODAY_CARD_SCRATCHED = 32
         const val GET_QUIZ = 33
         const val GET_QUIZ_PLAYED = 34
