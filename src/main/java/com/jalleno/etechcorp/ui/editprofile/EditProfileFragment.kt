@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.SpinnerArrayAdapterUpdateProfile
 import com.jalleno.etechcorp.data.network.ErrorHandler
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.databinding.ActivityEditProfileBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
@@ -622,7 +623,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
             is UIState.Failure -> {
                 // Only this one apiId and errorType pair is passed to ErrorHandler. Other failures
                 // are not acted on here.
-                if (state.errorData.apiId == 14 && state.errorData.errorType == 2) {
+                if (state.errorData.apiId == ApiRequestID.UPLOAD_PROFILE_IMAGE && state.errorData.errorType == 2) {
                     ErrorHandler.handleError(context, state.errorData)
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -54,7 +55,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
             _getProfileImageUploadLiveData.value = it
         },
         showProgress = true,
-        apiId = 14,
+        apiId = ApiRequestID.UPLOAD_PROFILE_IMAGE,
     )
 
     fun getProfile(userId: String) = getApiResult(
@@ -66,7 +67,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
             _getProfileLiveData.value = it
         },
         showProgress = true,
-        apiId = 9,
+        apiId = ApiRequestID.PROFILE,
     )
 
     /**
@@ -88,7 +89,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
             _getUpdateProfileLiveData.value = it
         },
         showProgress = true,
-        apiId = 15,
+        apiId = ApiRequestID.UPDATE_PROFILE,
     )
 
     fun getStates() = getApiResult(
@@ -100,7 +101,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
             _stateResponse.value = it
         },
         showProgress = true,
-        apiId = 3,
+        apiId = ApiRequestID.STATES,
     )
 
     /**
@@ -116,7 +117,7 @@ class EditProfileViewModel(private val customerRepository: CustomerRepository) :
             _cityResponse.value = it
         },
         showProgress = true,
-        apiId = 4,
+        apiId = ApiRequestID.CITIES,
     )
 
     /**

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -39,7 +40,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getUserReferralCount(userId)
         }, { getDetails ->
             _getUserReferralCount.value = getDetails
-        }, true, 45)
+        }, true, ApiRequestID.GET_USER_REFERRAL_COUNT)
     }
 
     private val _getTimeLiveData = MutableLiveData<GetTime>()
@@ -51,7 +52,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getTime()
         }, { getDetails ->
             _getTimeLiveData.value = getDetails
-        }, true, 44)
+        }, true, ApiRequestID.TIME)
     }
 
     private val _getProfileLiveData = MutableLiveData<GetProfile>()
@@ -63,7 +64,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getProfile(userId)
         }, { getDetails ->
             _getProfileLiveData.value = getDetails
-        }, true, 9)
+        }, true, ApiRequestID.PROFILE)
     }
 
     private val _getHomeLiveData = MutableLiveData<GetHome>()
@@ -75,7 +76,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getHome(userId)
         }, { getDetails ->
             _getHomeLiveData.value = getDetails
-        }, true, 11)
+        }, true, ApiRequestID.HOME)
     }
 
     private val _getMyLibraryLiveData: MutableLiveData<GetMyLibrary> by lazy {
@@ -89,7 +90,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getMyLibrary(userId)
         }, { getData ->
             _getMyLibraryLiveData.value = getData
-        }, true, 37)
+        }, true, ApiRequestID.MY_LIBRARY)
     }
 
     private val _getCheckQuizPlayedLiveData = MutableLiveData<GetCheckQuizPlayed>()
@@ -101,7 +102,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.checkQuizPlayed(userId)
         }, { getDetails ->
             _getCheckQuizPlayedLiveData.value = getDetails
-        }, true, 34)
+        }, true, ApiRequestID.GET_QUIZ_PLAYED)
     }
 
     private val _checkTodayCardScratchedLiveData: MutableLiveData<CheckTodayCardScratched> by lazy {
@@ -115,7 +116,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.checkTodayCardScratched(userId)
         }, { getData ->
             _checkTodayCardScratchedLiveData.value = getData
-        }, true, 32)
+        }, true, ApiRequestID.CHECK_TODAY_CARD_SCRATCHED)
     }
 
     private val _customerlogLiveData: MutableLiveData<CustomerLogin> by lazy { MutableLiveData<CustomerLogin>() }
@@ -130,7 +131,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getCachedCustomer()
         }, { customer ->
             _customerlogLiveData.value = customer
-        }, true, 10)
+        }, true, ApiRequestID.GET_CUSTOMER)
     }
 
     private val _getScratchCardWalletLiveData: MutableLiveData<GetScratchWallet> by lazy {
@@ -147,7 +148,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getScratchCardWallet(userId, bookId.orEmpty())
         }, { getData ->
             _getScratchCardWalletLiveData.value = getData
-        }, true, 22)
+        }, true, ApiRequestID.SCRATCH_CARD_WALLET)
     }
 
     /**
@@ -166,7 +167,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getScratchCardWallet(userId, bookId.orEmpty())
         }, { getData ->
             _getScratchCardWalletNewLiveData.value = getData
-        }, true, 43)
+        }, true, ApiRequestID.SCRATCH_CARD_WALLET_NEW)
     }
 
     private val _getUpdateCardScratchedLiveData: MutableLiveData<GetBase2> by lazy {
@@ -180,7 +181,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.updateCardScratched(userId, sId)
         }, { getData ->
             _getUpdateCardScratchedLiveData.value = getData
-        }, true, 27)
+        }, true, ApiRequestID.UPDATE_CARD_SCRATCHED)
     }
 
     private val _getCommissionAmountLiveData: MutableLiveData<GetCommissionAmount> by lazy {
@@ -194,7 +195,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getCommissionAmount(userId)
         }, { getData ->
             _getCommissionAmountLiveData.value = getData
-        }, true, 28)
+        }, true, ApiRequestID.GET_COMMISSION_AMOUNT)
     }
 
     /**
@@ -234,7 +235,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.getCommissionAmount(userId)
         }, { getData ->
             _getCommissionAmountNewLiveData.value = getData
-        }, true, 42)
+        }, true, ApiRequestID.GET_COMMISSION_AMOUNT_NEW)
     }
 
     private val _getNotificationCountLiveData: MutableLiveData<GetNotificationCount> by lazy {
@@ -248,7 +249,7 @@ class HomeViewModel(private val customerRepository: CustomerRepository) :
             customerRepository.notificationCount(userId)
         }, { notificationCount ->
             _getNotificationCountLiveData.value = notificationCount
-        }, true, 20)
+        }, true, ApiRequestID.NOTIFICATION_COUNT)
     }
 
     /**

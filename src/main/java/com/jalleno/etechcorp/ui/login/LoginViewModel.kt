@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalleno.etechcorp.data.domain.SignupUseCase
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -40,7 +41,7 @@ class LoginViewModel(
             customerRepository.login(mobile)
         }, { userResponse ->
             _loginResponse.value = userResponse
-        }, true, 1)
+        }, true, ApiRequestID.LOGIN)
         Log.d("VerifyMobileNumber", "Message: " + loginResponse)
 
     }
@@ -56,7 +57,7 @@ class LoginViewModel(
             { signupUseCase.execute(mobile, otp) },
             { customer ->
                 _signupVerifyLiveData.value = customer
-            }, true, 5
+            }, true, ApiRequestID.SIGNUP_USER
         )
     }
 

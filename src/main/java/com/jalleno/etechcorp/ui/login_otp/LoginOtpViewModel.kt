@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalleno.etechcorp.data.domain.LoginUseCase
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -36,7 +37,7 @@ class LoginOtpViewModel(
                 _loginResponse.value = it
             },
             showProgress = true,
-            apiId = 1,
+            apiId = ApiRequestID.LOGIN,
         )
         Log.d("VerifyMobileNumber", "Message: ${loginResponse}")
     }
@@ -54,7 +55,7 @@ class LoginOtpViewModel(
                 _loginVerifyLiveData.value = it
             },
             showProgress = true,
-            apiId = 6,
+            apiId = ApiRequestID.LOGIN_USER,
         )
     }
 
@@ -71,7 +72,7 @@ class LoginOtpViewModel(
                 _getProfileLiveData.value = it
             },
             showProgress = true,
-            apiId = 9,
+            apiId = ApiRequestID.PROFILE,
         )
     }
 

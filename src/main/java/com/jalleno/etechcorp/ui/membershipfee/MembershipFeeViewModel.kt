@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.membershipfee
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -24,7 +25,7 @@ class MembershipFeeViewModel(private val customerRepository: CustomerRepository)
     fun addTransaction(userId:String,payFor:String,type:String,txId:String,amount:String,status:String,message:String,orderId:String) {
         getApiResult(viewModelScope, {customerRepository.addTransaction(userId,payFor,type,txId,amount,status,message,orderId)}, { getData ->
             _getAddTransactionLiveData.value = getData
-        },true,29 )
+        },true,ApiRequestID.ADD_TRANSACTION )
     }
 
     val getAppSettingsLiveData: LiveData<GetAppSettings> get() = _getAppSettingsLiveData
@@ -32,7 +33,7 @@ class MembershipFeeViewModel(private val customerRepository: CustomerRepository)
     fun getAppSettings() {
         getApiResult(viewModelScope, {customerRepository.getAppSettings()}, { getData ->
             _getAppSettingsLiveData.value = getData
-        },true,40 )
+        },true,ApiRequestID.APP_SETTINGS )
     }
 
     val getRazorpayOrderIdLiveData: LiveData<GetRazorpayOrderID> get() = _getRazorpayOrderIdLiveData
@@ -40,7 +41,7 @@ class MembershipFeeViewModel(private val customerRepository: CustomerRepository)
     fun getRazorpayOrderId(userId:String,amount:String,payfor:String) {
         getApiResult(viewModelScope, {customerRepository.getRazorpayOrderId(userId,amount,payfor,"")}, { getData ->
             _getRazorpayOrderIdLiveData.value = getData
-        },true,41 )
+        },true,ApiRequestID.ORDER_ID )
     }
 
 
@@ -53,7 +54,7 @@ class MembershipFeeViewModel(private val customerRepository: CustomerRepository)
     fun getCustomer() {
         getApiResult(viewModelScope, { customerRepository.getCachedCustomer() }, { customer ->
             _customerlogLiveData.value = customer
-        },true, 10)
+        },true, ApiRequestID.GET_CUSTOMER)
     }
 
     /**

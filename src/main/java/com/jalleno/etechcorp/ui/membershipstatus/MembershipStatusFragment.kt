@@ -18,6 +18,7 @@ import com.razorpay.Checkout
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.RazorpayResultListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.databinding.ActivityMembershipStatusBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
@@ -160,7 +161,7 @@ class MembershipStatusFragment : BaseFragment(),OnClickListener, RazorpayResultL
             }
             is UIState.Failure -> {
                 when(uiState.errorData.apiId){
-                    24 ->{
+                    ApiRequestID.MEMBERSHIP_STATUS ->{
                         when(uiState.errorData.errorType){
                             2 ->{
                                 ErrorHandler.handleError(context, uiState.errorData)

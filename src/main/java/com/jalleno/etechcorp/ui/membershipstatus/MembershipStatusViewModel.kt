@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -52,7 +53,7 @@ class MembershipStatusViewModel(private val customerRepository: CustomerReposito
             },
             { getData ->
                 _getAddTransactionLiveData.value = getData
-            }, true, 29
+            }, true, ApiRequestID.ADD_TRANSACTION
     )
 
     ///////////////////////////  GET APP SETTING   ///////////////////////////////
@@ -68,7 +69,7 @@ class MembershipStatusViewModel(private val customerRepository: CustomerReposito
         },
         { getData ->
             _getAppSettingsLiveData.value = getData
-        }, true, 40
+        }, true, ApiRequestID.APP_SETTINGS
     )
 
     ///////////////////////////   Razorpay    ///////////////////////////////
@@ -84,7 +85,7 @@ class MembershipStatusViewModel(private val customerRepository: CustomerReposito
         },
         { getData ->
             _getRazorpayOrderIdLiveData.value = getData
-        }, true, 41
+        }, true, ApiRequestID.ORDER_ID
     )
 
     ///////////////////////////   GET MEMBERSHIP STATUS    ///////////////////////////////
@@ -103,7 +104,7 @@ class MembershipStatusViewModel(private val customerRepository: CustomerReposito
         },
         { details ->
             _getMembershipStatusLiveData.value = details
-        }, true, 24
+        }, true, ApiRequestID.MEMBERSHIP_STATUS
     )
 
     //////////////// Common Function ////////////////////////////////////////

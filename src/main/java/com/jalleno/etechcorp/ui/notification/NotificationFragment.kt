@@ -20,6 +20,7 @@ import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.NotificationAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.databinding.NotificationFragmentBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
@@ -229,12 +230,12 @@ class NotificationFragment : BaseFragment(), View.OnClickListener {
             is UIState.Failure -> {
                 // This one apiId and errorType pair is not passed to ErrorHandler, so no error
                 // handling runs for it here.
-                if (uiState.errorData.apiId == 12 && uiState.errorData.errorType == 2) {
+                if (uiState.errorData.apiId == ApiRequestID.NOTIFICATIONS && uiState.errorData.errorType == 2) {
                 } else {
                     ErrorHandler.handleError(context, uiState.errorData)
                 }
                 // A failed next page can be asked for again by scrolling.
-                if (uiState.errorData.apiId == 12 && isLoading) { isLoading = false; offset -= limit }
+                if (uiState.errorData.apiId == ApiRequestID.NOTIFICATIONS && isLoading) { isLoading = false; offset -= limit }
             }
             else -> {}
         }

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.notification
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -30,14 +31,14 @@ class NotificationViewModel(private val customerRepository: CustomerRepository) 
                 // LiveData.setValue throws off the main thread, so this relies on the callback
                 // running there.
                 _getNotificationLiveData.value = it
-            },true, 12)
+            },true, ApiRequestID.NOTIFICATIONS)
     }
 
     fun updateNotificationViewed(userId: String){
         getApiResult(viewModelScope,
             { customerRepository.updateNotificationViewed(userId)}, {
                 _getNotificationViewedLiveData.value = it
-            },true, 21)
+            },true, ApiRequestID.NOTIFICATION_VIEWED)
     }
 
     override fun showAPIProgress(show: Boolean, apiId: Int) {

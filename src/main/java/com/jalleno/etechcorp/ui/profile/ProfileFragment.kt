@@ -19,6 +19,7 @@ import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.data.local.AppPreference
 import com.jalleno.etechcorp.data.local.AppPreferenceImpl
 import com.jalleno.etechcorp.data.network.ErrorHandler
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.databinding.ProfileFragmentBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
@@ -291,8 +292,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             }
 
             is UIState.Failure -> {
-                // api id 9 with error type 2 is passed on to the shared error handler
-                if (uiState.errorData.apiId == 9 && uiState.errorData.errorType == 2) {
+                // a failed profile request with error type 2 is passed on to the shared error handler
+                if (uiState.errorData.apiId == ApiRequestID.PROFILE && uiState.errorData.errorType == 2) {
                     ErrorHandler.handleError(context, uiState.errorData)
                 }
             }

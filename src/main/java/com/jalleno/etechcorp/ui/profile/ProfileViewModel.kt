@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -28,7 +29,7 @@ class ProfileViewModel(private val customerRepository: CustomerRepository) : Bas
         getApiResult(viewModelScope, { customerRepository.getCommissionAmount(userId) }, {
             _getCommissionAmountLiveData.value = it
 
-        }, showProgress = true, apiId = 28)
+        }, showProgress = true, apiId = ApiRequestID.GET_COMMISSION_AMOUNT)
     }
 
     private val _getScratchCardWalletLiveData by lazy { MutableLiveData<GetScratchWallet>() }
@@ -42,7 +43,7 @@ class ProfileViewModel(private val customerRepository: CustomerRepository) : Bas
         getApiResult(viewModelScope, { customerRepository.getScratchCardWallet(userId,bookId.orEmpty()) }, {
             _getScratchCardWalletLiveData.value = it
 
-        }, showProgress = true, apiId = 22)
+        }, showProgress = true, apiId = ApiRequestID.SCRATCH_CARD_WALLET)
     }
     /**
      * Delete and logout both return GetBase, so each keeps its own LiveData and one result is not
@@ -56,7 +57,7 @@ class ProfileViewModel(private val customerRepository: CustomerRepository) : Bas
         getApiResult(viewModelScope, { customerRepository.deleteAccount(userId) }, {
             _getDeleteAccountLiveData.value = it
 
-        }, showProgress = true, apiId = 39)
+        }, showProgress = true, apiId = ApiRequestID.DELETE_ACCOUNT)
     }
 
     private val _logoutCustomerLiveData = MutableLiveData<GetBase>()
@@ -66,7 +67,7 @@ class ProfileViewModel(private val customerRepository: CustomerRepository) : Bas
         getApiResult(viewModelScope, { customerRepository.logout(userId) }, {
             _logoutCustomerLiveData.value = it
 
-        }, showProgress = true, apiId = 8)
+        }, showProgress = true, apiId = ApiRequestID.LOGOUT)
     }
     private val _getMyLibraryLiveData by lazy { MutableLiveData<GetMyLibrary>() }
     val getMyLibraryLiveData: LiveData<GetMyLibrary>
@@ -76,7 +77,7 @@ class ProfileViewModel(private val customerRepository: CustomerRepository) : Bas
         getApiResult(viewModelScope, { customerRepository.getMyLibrary(userId) }, {
             _getMyLibraryLiveData.value = it
 
-        }, showProgress = true, apiId = 37)
+        }, showProgress = true, apiId = ApiRequestID.MY_LIBRARY)
     }
     /**
      * Unlike the lazy holders above, the profile and logout LiveData are created with the view
@@ -89,7 +90,7 @@ class ProfileViewModel(private val customerRepository: CustomerRepository) : Bas
         getApiResult(viewModelScope, { customerRepository.getProfile(userId) }, {
             _getProfileLiveData.value = it
 
-        }, showProgress = true, apiId = 9)
+        }, showProgress = true, apiId = ApiRequestID.PROFILE)
     }
 
     override fun showAPIProgress(show: Boolean, apiId: Int) {

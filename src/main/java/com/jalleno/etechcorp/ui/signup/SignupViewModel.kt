@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.signup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -43,12 +44,12 @@ val customerRepository: CustomerRepository) : BaseViewModel() {
     fun getStates() {
         getApiResult(viewModelScope, { customerRepository.state() }, { stateResponse ->
             _stateResponse.value = stateResponse
-        }, showProgress = true, 3)
+        }, showProgress = true, ApiRequestID.STATES)
     }
     fun getCities(stateId : String) {
         getApiResult(viewModelScope, { customerRepository.city(stateId) }, { cityResponse ->
             _cityResponse.value = cityResponse
-        }, showProgress = true, 4)
+        }, showProgress = true, ApiRequestID.CITIES)
     }
     override fun showAPIProgress(show: Boolean, apiId : Int) {
         _uiState.value =

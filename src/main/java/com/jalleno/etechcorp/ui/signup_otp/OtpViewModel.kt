@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalleno.etechcorp.data.domain.SignupUseCase
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -48,7 +49,7 @@ class OtpViewModel(
             callback = { userResponse ->
 
             _loginResponse.value = userResponse
-        },true,1)
+        },true,ApiRequestID.LOGIN)
 
         Log.d("VerifyMobileNumber", "Message: "+loginResponse)
     }
@@ -74,7 +75,7 @@ class OtpViewModel(
                 _signupVerifyLiveData.value = customer
             },
             showProgress = true,
-            apiId = 5,
+            apiId = ApiRequestID.SIGNUP_USER,
         )
     }
 
@@ -86,7 +87,7 @@ class OtpViewModel(
                 _getProfileLiveData.value = getDetails
             },
             showProgress = true,
-            apiId = 9,
+            apiId = ApiRequestID.PROFILE,
             )
     }
 

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.splash
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.BaseViewModel
 import com.jalleno.etechcorp.ui.base.SingleEvent
@@ -29,7 +30,7 @@ class SplashViewModel(private val customerRepository: CustomerRepository) : Base
             { customerRepository.isUserLoggedIn() },
             { isLoggedIn -> _isLoggedInLiveData.value = SingleEvent(isLoggedIn!!) },
             showProgress = true,
-            7
+            ApiRequestID.IS_LOGGED_IN
         )
     }
 
@@ -46,7 +47,7 @@ class SplashViewModel(private val customerRepository: CustomerRepository) : Base
             { customerRepository.getProfile(userId) },
             { getDetails -> _getProfileLiveData.value = getDetails },
             showProgress = true,
-            9
+            ApiRequestID.PROFILE
         )
     }
     /**
@@ -64,7 +65,7 @@ class SplashViewModel(private val customerRepository: CustomerRepository) : Base
                 _customerlogLiveData.value = customer
             },
             showProgress = true,
-            10
+            ApiRequestID.GET_CUSTOMER
         )
     }
 }
