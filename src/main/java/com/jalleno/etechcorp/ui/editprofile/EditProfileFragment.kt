@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.SpinnerArrayAdapterUpdateProfile
 import com.jalleno.etechcorp.data.network.ErrorHandler
@@ -101,9 +102,8 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
 
         // The layout observes LiveData through data binding, which needs a lifecycle owner.
         binding.lifecycleOwner = viewLifecycleOwner
-        // Data binding variable ids for the click handler and the view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, editProfileViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, editProfileViewModel)
 
         // Saved ids from the navigation args are used only to preselect spinner entries once the
         // lists arrive.

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.navArgs
 import com.anupkumarpanwar.scratchview.ScratchView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.NavGraphHomeDirections
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.GetPurchasedScratchCardAdapter
@@ -178,9 +179,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         // Ties LiveData used by the layout's bindings to the view lifecycle, so updates stop once
         // the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        // Data binding variables: click callback and view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, homeViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, homeViewModel)
         initContactAdapter()
         initAdapter()
 

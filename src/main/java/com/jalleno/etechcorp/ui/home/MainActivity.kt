@@ -29,6 +29,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.NavGraphHomeDirections
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.RazorpayResultListener
@@ -76,7 +77,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         println("LINK ID:++"+intent.data)
         appPreference = AppPreferenceImpl(this)
         binding.lifecycleOwner = this
-        binding.setVariable(20, this)
+        binding.setVariable(BR.onClickListener, this)
         bottomNavigation = binding.bottomNavigation
         cardHead = binding.cardHead
         navController = findNavController(R.id.flMainContainer)

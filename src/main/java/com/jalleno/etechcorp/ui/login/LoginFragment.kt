@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityLoginBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
@@ -35,9 +36,8 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
         if (!::binding.isInitialized) {
             binding = ActivityLoginBinding.inflate(inflater, container, false)
             binding.lifecycleOwner = viewLifecycleOwner
-            // data binding variable ids for this fragment and its view model
-            binding.setVariable(20, this)
-            binding.setVariable(30, loginViewModel)
+            binding.setVariable(BR.onClickListener, this)
+            binding.setVariable(BR.viewModel, loginViewModel)
         }
 
         // Back on the login screen closes the activity rather than returning to an earlier screen.

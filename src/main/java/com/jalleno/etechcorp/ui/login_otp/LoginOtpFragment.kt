@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityLoginOtpBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
@@ -50,9 +51,8 @@ class LoginOtpFragment  : BaseFragment(),View.OnClickListener{
         savedInstanceState: Bundle?,
     ): View {
         binding = ActivityLoginOtpBinding.inflate(inflater, container, false)
-        // binding variable ids: click handler and view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, loginOtpViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, loginOtpViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Back leaves the OTP step for LoginActivity and finishes this activity rather than

@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.razorpay.Checkout
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.RazorpayResultListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
@@ -68,9 +69,8 @@ class MembershipStatusFragment : BaseFragment(),OnClickListener, RazorpayResultL
 
         binding = ActivityMembershipStatusBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // data binding variable ids for the click listener and the view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, membershipStatusViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, membershipStatusViewModel)
         membershipStatusViewModel.getAppSettings()
         println("On View Created")
         Checkout.preload(requireContext())

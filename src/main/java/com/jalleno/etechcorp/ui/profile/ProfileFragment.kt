@@ -15,6 +15,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.data.local.AppPreference
 import com.jalleno.etechcorp.data.local.AppPreferenceImpl
@@ -57,10 +58,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         if (!this::binding.isInitialized) {
             binding = ProfileFragmentBinding.inflate(inflater, container, false)
             binding.lifecycleOwner = viewLifecycleOwner
-            // data binding variable ids for the click handler and the view model
             binding.apply {
-                setVariable(20, this@ProfileFragment)
-                setVariable(30, profileViewModel)
+                setVariable(BR.onClickListener, this@ProfileFragment)
+                setVariable(BR.viewModel, profileViewModel)
             }
             appPreference = AppPreferenceImpl(requireContext())
             profileViewModel.getProfile(arg.userId)

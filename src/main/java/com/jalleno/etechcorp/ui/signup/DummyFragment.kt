@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityRegisterBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
@@ -32,9 +33,8 @@ class DummyFragment : BaseFragment(), View.OnClickListener {
         // Binding to the view lifecycle means LiveData in the layout updates only while the view
         // is active and stops when it is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        // Data binding variables: click listener and view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, signupViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, signupViewModel)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
               navController.navigateUp()

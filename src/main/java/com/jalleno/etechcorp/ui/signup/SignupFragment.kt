@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.adapter.SpinnerArrayAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityRegisterBinding
@@ -56,9 +57,8 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
     ): View {
         binding = ActivityRegisterBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // data binding variable ids for the click handler and the view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, signupViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, signupViewModel)
         initAdapter()
 
         setListenerStateSpinner()
