@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityAboutUsBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -76,11 +77,10 @@ class AboutusFragment : BaseFragment(), View.OnClickListener {
                 binding.progressCircular.setVisibleGone(uiState.isLoading)
             }
             is UIState.Failure -> {
-                // 23 is the about-us API id passed by the view model
                 when (uiState.errorData.apiId) {
                     // Only error type 2 from this API shows a message. Other failures just hide
                     // the progress indicator.
-                    23 -> {
+                    ApiRequestID.ABOUT_US -> {
                         when (uiState.errorData.errorType) {
                             2 -> {
                                 ErrorHandler.handleError(context, uiState.errorData)

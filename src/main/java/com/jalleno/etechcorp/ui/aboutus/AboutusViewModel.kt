@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.aboutus
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -19,13 +20,13 @@ class AboutusViewModel(private val customerRepository: CustomerRepository) : Bas
     val getAboutUsLiveData: LiveData<GetAboutUs> get() = _getAboutUsLiveData
 
     fun getAboutUs() {
-        // Shows progress; 23 is the about-us API id
+        // Shows progress
         getApiResult(
             viewModelScope,
             { customerRepository.getAboutUs() },
             { _getAboutUsLiveData.value = it },
             true,
-            23
+            ApiRequestID.ABOUT_US
         )
     }
 

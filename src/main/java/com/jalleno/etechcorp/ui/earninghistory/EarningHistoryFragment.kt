@@ -13,6 +13,7 @@ import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.EarningHistoryAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityEarningHistoryBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -203,7 +204,7 @@ class EarningHistoryFragment : BaseFragment(), View.OnClickListener {
             is UIState.Loading -> setVisibleGone(binding.progressCircular, state.isLoading)
             is UIState.Failure -> {
                 // A failure with apiId 13 and errorType 2 is not passed to ErrorHandler.
-                if (!(state.errorData.apiId == 13 && state.errorData.errorType == 2))
+                if (!(state.errorData.apiId == ApiRequestID.EARNING_HISTORY && state.errorData.errorType == 2))
                     ErrorHandler.handleError(context, state.errorData)
             }
             else -> {}

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -35,7 +36,7 @@ class EarningHistoryViewModel(private val customerRepository: CustomerRepository
             _getEarningHistoryLiveData.value = it
         },
         showProgress = true,
-        apiId = 13,
+        apiId = ApiRequestID.EARNING_HISTORY,
     )
 
     fun getCustomer() = getApiResult(
@@ -47,7 +48,7 @@ class EarningHistoryViewModel(private val customerRepository: CustomerRepository
             _customerlogLiveData.value = it
         },
         showProgress = true,
-        apiId = 10,
+        apiId = ApiRequestID.GET_CUSTOMER,
     )
 
     /**

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalleno.etechcorp.adapter.FAQAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityFaqBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -84,8 +85,7 @@ class FAQFragment : BaseFragment(), View.OnClickListener {
                 binding.progressCircular.setVisibleGone(uiState.isLoading)
             }
             is UIState.Failure -> {
-                // 25 is the FAQ request's API id
-                if(uiState.errorData.apiId == 25 && uiState.errorData.errorType == 2) {
+                if(uiState.errorData.apiId == ApiRequestID.FAQ && uiState.errorData.errorType == 2) {
                     ErrorHandler.handleError(context, uiState.errorData)
                 }
             }

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.faq
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -18,12 +19,11 @@ class FAQViewModel(private val customerRepository: CustomerRepository) : BaseVie
     val getFAQLiveData: LiveData<GetFAQ> get() =  _getFAQLiveData
 
     fun getFAQ() {
-        // 25 is the FAQ request's API id
         getApiResult(viewModelScope,
             { customerRepository.getFAQ()},
             {
                 _getFAQLiveData.value = it
-            }, true, 25)
+            }, true, ApiRequestID.FAQ)
     }
 
     override fun showAPIProgress(show: Boolean, apiId: Int) {

@@ -31,6 +31,7 @@ import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.adapter.RazorpayResultListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityBookPurchaseBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.home.MainActivity
@@ -460,7 +461,7 @@ class GetBooksFragment : BaseFragment(), View.OnClickListener, RazorpayResultLis
             }
 
             is UIState.Failure -> {
-                if (uiState.errorData.apiId == 35 && uiState.errorData.errorType == 2) {
+                if (uiState.errorData.apiId == ApiRequestID.GET_BOOKS && uiState.errorData.errorType == 2) {
                     ErrorHandler.handleError(context, uiState.errorData)
                 }
             }

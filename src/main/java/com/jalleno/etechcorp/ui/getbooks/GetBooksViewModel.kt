@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.getbooks
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -30,7 +31,7 @@ class GetBooksViewModel(private val customerRepository: CustomerRepository) : Ba
     fun getBooks(userId: String) =
         getApiResult(viewModelScope,
             { customerRepository.getBooks(userId) },
-            { _getBooksLiveData.value = it }, true, 35)
+            { _getBooksLiveData.value = it }, true, ApiRequestID.GET_BOOKS)
 
     private val _getAppSettingsLiveData by lazy { MutableLiveData<GetAppSettings>() }
     val getAppSettingsLiveData: LiveData<GetAppSettings>
@@ -40,7 +41,7 @@ class GetBooksViewModel(private val customerRepository: CustomerRepository) : Ba
     fun getAppSettings() =
         getApiResult(viewModelScope,
             { customerRepository.getAppSettings() },
-            { _getAppSettingsLiveData.value = it }, true, 40)
+            { _getAppSettingsLiveData.value = it }, true, ApiRequestID.APP_SETTINGS)
 
 
     private val _getRazorpayOrderIdLiveData by lazy { MutableLiveData<GetRazorpayOrderID>() }
@@ -54,7 +55,7 @@ class GetBooksViewModel(private val customerRepository: CustomerRepository) : Ba
     fun getRazorpayOrderId(userId: String, amount: String, payFor: String,bookId:String?) =
         getApiResult(viewModelScope,
             { customerRepository.getRazorpayOrderId(userId, amount, payFor, bookId.orEmpty()) },
-            { _getRazorpayOrderIdLiveData.value = it }, true, 41)
+            { _getRazorpayOrderIdLiveData.value = it }, true, ApiRequestID.ORDER_ID)
 
 
     private val _getMyLibraryLiveData by lazy { MutableLiveData<GetMyLibrary>() }
@@ -65,7 +66,7 @@ class GetBooksViewModel(private val customerRepository: CustomerRepository) : Ba
     fun getMyLibrary(userId: String) =
         getApiResult(viewModelScope,
             { customerRepository.getMyLibrary(userId) },
-            { _getMyLibraryLiveData.value = it }, true, 37)
+            { _getMyLibraryLiveData.value = it }, true, ApiRequestID.MY_LIBRARY)
 
 
 
@@ -81,7 +82,7 @@ class GetBooksViewModel(private val customerRepository: CustomerRepository) : Ba
     fun purchaseBook(userId: String, bookId: String,amount:String) =
         getApiResult(viewModelScope,
             { customerRepository.purchaseBook(userId, bookId,amount) },
-            { _getPurchaseBookLiveData.value = it }, true, 36)
+            { _getPurchaseBookLiveData.value = it }, true, ApiRequestID.PURCHASE_BOOK)
 
 
 
@@ -94,7 +95,7 @@ class GetBooksViewModel(private val customerRepository: CustomerRepository) : Ba
     fun purchaseScratchCard(userId: String, scId: String) =
         getApiResult(viewModelScope,
             { customerRepository.purchaseScratchCard(userId, scId) },
-            { _getPurchasedScratchCardLiveData.value = it }, true, 26)
+            { _getPurchasedScratchCardLiveData.value = it }, true, ApiRequestID.PURCHASE_SCRATCH_CARD)
 
 
 
@@ -115,7 +116,7 @@ class GetBooksViewModel(private val customerRepository: CustomerRepository) : Ba
     ) =
         getApiResult(viewModelScope,
             { customerRepository.addTransaction(userId, payFor, type, txId, amount, status, message,orderId) },
-            { _getAddTransactionLiveData.value = it }, true, 29)
+            { _getAddTransactionLiveData.value = it }, true, ApiRequestID.ADD_TRANSACTION)
 
 
     /**

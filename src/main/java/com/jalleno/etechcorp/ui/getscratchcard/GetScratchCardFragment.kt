@@ -31,6 +31,7 @@ import com.jalleno.etechcorp.adapter.GetScratchCardAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityScratchCardPurchaseBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetScratchCardItem
@@ -439,7 +440,7 @@ class GetScratchCardFragment : BaseFragment(), View.OnClickListener,
         if (uiState is UIState.Loading) {
             binding.progressCircular.setVisibleGone(uiState.isLoading)
         } else if (uiState is UIState.Failure) {
-            if (uiState.errorData.apiId == 19) {
+            if (uiState.errorData.apiId == ApiRequestID.SCRATCH_CARD) {
                 if (uiState.errorData.errorType == 2) {
                     ErrorHandler.handleError(context, uiState.errorData)
                     return

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -30,7 +31,7 @@ class GetScratchCardViewModel(private val customerRepository: CustomerRepository
             customerRepository.getScratchCard()
         }, callback = {
             _getScratchCardLiveData.value = it
-        }, true, 19)
+        }, true, ApiRequestID.SCRATCH_CARD)
 
 
     /**
@@ -44,7 +45,7 @@ class GetScratchCardViewModel(private val customerRepository: CustomerRepository
             customerRepository.purchaseScratchCard(userId, scId)
         }, callback = {
             _getPurchasedScratchCardLiveData.value = it
-        }, true, 26)
+        }, true, ApiRequestID.PURCHASE_SCRATCH_CARD)
 
 
     private val _getAddTransactionLiveData: MutableLiveData<GetBase> by lazy { MutableLiveData<GetBase>() }
@@ -69,7 +70,7 @@ class GetScratchCardViewModel(private val customerRepository: CustomerRepository
         )
     }, callback = {
         _getAddTransactionLiveData.value = it
-    }, true, 29)
+    }, true, ApiRequestID.ADD_TRANSACTION)
 
     override fun showAPIProgress(show: Boolean, apiId: Int) {
         _uiState.value = SingleEvent(UIState.Loading(show, apiId))

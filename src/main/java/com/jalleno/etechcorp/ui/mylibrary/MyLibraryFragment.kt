@@ -20,6 +20,7 @@ import com.jalleno.etechcorp.adapter.GetMyLibraryPurchasedAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.MylibraryFragmentBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.home.MainActivity
@@ -272,7 +273,7 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
 
             is UIState.Failure -> {
                 when (uiState.errorData.apiId) {
-                    37 -> {
+                    ApiRequestID.MY_LIBRARY -> {
                         when (uiState.errorData.errorType) {
                             2 -> {
                                 ErrorHandler.handleError(context, uiState.errorData)

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.mylibrary
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -42,7 +43,7 @@ class MyLibraryViewModel(private val customerRepository: CustomerRepository) : B
             // LiveData.value must be set on the main thread, otherwise it throws.
             _getMyLibraryLiveData.value = it
         },
-            true,37)
+            true,ApiRequestID.MY_LIBRARY)
 
     }
 
@@ -52,7 +53,7 @@ class MyLibraryViewModel(private val customerRepository: CustomerRepository) : B
         },{
             _checkTodayCardScratchedLiveData.value = it
         },
-            true,32)
+            true,ApiRequestID.CHECK_TODAY_CARD_SCRATCHED)
 
     }
 
@@ -61,7 +62,7 @@ class MyLibraryViewModel(private val customerRepository: CustomerRepository) : B
             customerRepository.checkQuizPlayed(userId)
         }, {
             _getCheckQuizPlayedLiveData.value = it
-        }, true, 34)
+        }, true, ApiRequestID.GET_QUIZ_PLAYED)
     }
 
     fun getMembershipStatus( userId: String) {
@@ -69,7 +70,7 @@ class MyLibraryViewModel(private val customerRepository: CustomerRepository) : B
             customerRepository.getMembershipStatus(userId)
         }, {
             _getMembershipStatusLiveData.value = it
-        }, true, 24)
+        }, true, ApiRequestID.MEMBERSHIP_STATUS)
     }
 
 

@@ -12,6 +12,7 @@ import com.jalleno.etechcorp.adapter.MyTeamAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityMyTeamBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetMyTeam11HomeView
@@ -122,7 +123,7 @@ class MyTeamFragment : BaseFragment(), View.OnClickListener {
                 // Only failures of this screen's request (apiId 18, set in
                 // MyTeamViewModel.getMyTeam11) with errorType 2 go to ErrorHandler. Every other
                 // failure shows nothing here beyond the spinner being hidden.
-                if (uiState.errorData.apiId == 18 && uiState.errorData.errorType == 2)
+                if (uiState.errorData.apiId == ApiRequestID.MY_TEAM_11 && uiState.errorData.errorType == 2)
                     ErrorHandler.handleError(context, uiState.errorData)
             }
             else -> {}

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.myteam
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -26,7 +27,7 @@ class MyTeamViewModel(
             customerRepository.getMyTeam11(userId)
         }, {
             _getMyTeam11LiveData.value = it
-        }, showProgress = true, apiId = 18)
+        }, showProgress = true, apiId = ApiRequestID.MY_TEAM_11)
     }
 
     override fun showAPIProgress(show: Boolean, apiId: Int) {

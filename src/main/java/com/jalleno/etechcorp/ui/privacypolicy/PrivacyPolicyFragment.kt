@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityPrivacyPolicyBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -80,7 +81,7 @@ class PrivacyPolicyFragment : BaseFragment(), View.OnClickListener {
         } else if (uiState is UIState.Failure) {
             // Only this apiId and errorType combination reaches ErrorHandler; every other failure
             // is dropped here.
-            if (uiState.errorData.apiId == 17
+            if (uiState.errorData.apiId == ApiRequestID.PRIVACY_POLICY
                 && uiState.errorData.errorType == 2
             )
                 ErrorHandler.handleError(context, uiState.errorData)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -24,7 +25,7 @@ class PrivacyPolicyViewModel(private val customerRepository: CustomerRepository)
         getApiResult(viewModelScope, { customerRepository.getPrivacyPolicy() }, {
             _getPrivacyDetailsLiveData.value = it
 
-        }, showProgress = true, apiId = 17)
+        }, showProgress = true, apiId = ApiRequestID.PRIVACY_POLICY)
     }
 
     override fun showAPIProgress(show: Boolean, apiId: Int) {

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.jalleno.etechcorp.adapter.QuizAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.FragmentQuizBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetQuiz
@@ -139,7 +140,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener, QuizAdapter.AnswerSel
             setVisibleGone(binding.progressCircular, uiState.isLoading)
         } else if (uiState is UIState.Failure) {
             binding.apply {
-                if (uiState.errorData.apiId == 33 && uiState.errorData.errorType == 2) {
+                if (uiState.errorData.apiId == ApiRequestID.GET_QUIZ && uiState.errorData.errorType == 2) {
                     ErrorHandler.handleError(context, uiState.errorData)
                 }
             }

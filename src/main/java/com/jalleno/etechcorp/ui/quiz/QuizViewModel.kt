@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.quiz
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -41,7 +42,6 @@ class QuizViewModel(
     val updateQuizPlayedLiveData: LiveData<GetBase>
         get() = _updateQuizPlayedLiveData
 
-    // The last argument of getApiResult is the API id used for progress and failure reporting.
     fun getQuiz(bookId: String) {
         getApiResult(
             viewModelScope,
@@ -52,7 +52,7 @@ class QuizViewModel(
                 _getQuizLiveData.value = it
             },
             true,
-            33
+            ApiRequestID.GET_QUIZ
         )
     }
 
@@ -64,7 +64,7 @@ class QuizViewModel(
                 _checkTodayCardScratchedLiveData.value = it
             },
             true,
-            32
+            ApiRequestID.CHECK_TODAY_CARD_SCRATCHED
         )
     }
 
@@ -76,7 +76,7 @@ class QuizViewModel(
                 _getCheckQuizPlayedLiveData.value = it
             },
             true,
-            34
+            ApiRequestID.GET_QUIZ_PLAYED
         )
     }
 
@@ -92,7 +92,7 @@ class QuizViewModel(
                 _updateQuizPlayedLiveData.value = it
             },
             true,
-            38
+            ApiRequestID.UPDATE_QUIZ_PLAYED
         )
     }
 

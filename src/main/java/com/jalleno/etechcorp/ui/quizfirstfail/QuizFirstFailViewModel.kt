@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.quizfirstfail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -36,7 +37,7 @@ class QuizFirstFailViewModel(
                 _getCheckQuizPlayedLiveData.value = it
             },
             true,
-            34
+            ApiRequestID.GET_QUIZ_PLAYED
         )
     }
 
@@ -45,7 +46,7 @@ class QuizFirstFailViewModel(
             { customerRepository.checkTodayCardScratched(userId) },
             {
                 _checkTodayCardScratchedLiveData.value = it
-            }, true,32
+            }, true,ApiRequestID.CHECK_TODAY_CARD_SCRATCHED
         )
     }
 

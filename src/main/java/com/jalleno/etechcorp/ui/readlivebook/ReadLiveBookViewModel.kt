@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.readlivebook
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -23,7 +24,7 @@ class ReadLiveBookViewModel(
         // checkQuizPlayed, which uses 34.
         getApiResult(viewModelScope,{customerRepository.getTime()},{
             _getTimeLiveData.value = it
-        },apiId = 44)
+        },apiId = ApiRequestID.TIME)
     }
 
 
@@ -35,7 +36,7 @@ class ReadLiveBookViewModel(
     fun checkQuizPlayed(userId: String){
         getApiResult(viewModelScope,{customerRepository.checkQuizPlayed(userId)},{
             _getCheckQuizPlayedLiveData.value = it
-        },apiId = 34)
+        },apiId = ApiRequestID.GET_QUIZ_PLAYED)
     }
 
 

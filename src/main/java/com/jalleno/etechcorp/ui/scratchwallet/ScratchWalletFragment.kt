@@ -31,6 +31,7 @@ import com.jalleno.etechcorp.adapter.GetPurchasedScratchCardAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ScratchFragmentBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetBonusScratchCardItem
@@ -671,7 +672,7 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
             is UIState.Failure -> {
                 // Only a failure with apiId 22 and errorType 2 is passed to ErrorHandler. Every
                 // other failure is ignored here.
-                if (uiState.errorData.apiId == 22 && uiState.errorData.errorType == 2) ErrorHandler.handleError(
+                if (uiState.errorData.apiId == ApiRequestID.SCRATCH_CARD_WALLET && uiState.errorData.errorType == 2) ErrorHandler.handleError(
                     context, uiState.errorData
                 )
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -43,7 +44,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             // This uses value, not postValue, so the callback must run on the main thread. The
             // same holds for every success callback below.
             _getUserReferralCount.value = it
-        }, showProgress = true, apiId = 45)
+        }, showProgress = true, apiId = ApiRequestID.GET_USER_REFERRAL_COUNT)
     }
 
     //Update Bonus scratch card
@@ -58,7 +59,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.updateBonusCardScratched(userId, rbId)
         }, {
             _getUpdateBonusCardScratchedLiveData.value = it
-        }, showProgress = true, apiId = 47)
+        }, showProgress = true, apiId = ApiRequestID.UPDATE_BONUS_CARD_SCRATCHED)
     }
 
     //Current Time
@@ -72,7 +73,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getTime()
         }, {
             _getTimeLiveData.value = it
-        }, showProgress = true, apiId = 44)
+        }, showProgress = true, apiId = ApiRequestID.TIME)
     }
 
     //MyLibrary List
@@ -88,7 +89,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getMyLibrary(userId)
         }, {
             _getMyLibraryLiveData.value = it
-        }, showProgress = true, apiId = 37)
+        }, showProgress = true, apiId = ApiRequestID.MY_LIBRARY)
     }
 
     //Check Today Card Scratched
@@ -103,7 +104,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.checkTodayCardScratched(userId)
         }, {
             _checkTodayCardScratchedLiveData.value = it
-        }, showProgress = true, apiId = 32)
+        }, showProgress = true, apiId = ApiRequestID.CHECK_TODAY_CARD_SCRATCHED)
     }
 
     private val _getCheckQuizPlayedLiveData = MutableLiveData<GetCheckQuizPlayed>()
@@ -115,7 +116,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.checkQuizPlayed(userId)
         }, {
             _getCheckQuizPlayedLiveData.value = it
-        }, showProgress = true, apiId = 34)
+        }, showProgress = true, apiId = ApiRequestID.GET_QUIZ_PLAYED)
     }
 
     private val _getSBonuscratchCardWalletLiveData by lazy {
@@ -129,7 +130,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getBonusScratchCard(userId)
         }, {
             _getSBonuscratchCardWalletLiveData.value = it
-        }, showProgress = true, apiId = 46)
+        }, showProgress = true, apiId = ApiRequestID.BONUS_SCRATCH_CARD_WALLET)
     }
 
     private val _getScratchCardWalletLiveData by lazy {
@@ -146,7 +147,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getScratchCardWallet(userId, bookId.orEmpty())
         }, {
             _getScratchCardWalletLiveData.value = it
-        }, showProgress = true, apiId = 22)
+        }, showProgress = true, apiId = ApiRequestID.SCRATCH_CARD_WALLET)
     }
 
     private val _getUpdateCardScratchedLiveData by lazy {
@@ -160,7 +161,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.updateCardScratched(userId, sId)
         }, {
             _getUpdateCardScratchedLiveData.value = it
-        }, showProgress = true, apiId = 27)
+        }, showProgress = true, apiId = ApiRequestID.UPDATE_CARD_SCRATCHED)
     }
 
     private val _getCommissionAmountLiveData by lazy {
@@ -174,7 +175,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getCommissionAmount(userId)
         }, {
             _getCommissionAmountLiveData.value = it
-        }, showProgress = true, apiId = 28)
+        }, showProgress = true, apiId = ApiRequestID.GET_COMMISSION_AMOUNT)
     }
 
     private val _getCommissionAmountNewLiveData by lazy {
@@ -193,7 +194,7 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
             customerRepository.getCommissionAmount(userId)
         }, {
             _getCommissionAmountNewLiveData.value = it
-        }, showProgress = true, apiId = 42)
+        }, showProgress = true, apiId = ApiRequestID.GET_COMMISSION_AMOUNT_NEW)
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityTermsConditionBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -83,7 +84,7 @@ class TermsAndConditionsFragment : BaseFragment(), View.OnClickListener {
             is UIState.Failure -> {
                 // Only a failure with this apiId and errorType reaches ErrorHandler. Any other
                 // failure is ignored here.
-                if (uiState.errorData.apiId == 16 && uiState.errorData.errorType == 2) {
+                if (uiState.errorData.apiId == ApiRequestID.TMC && uiState.errorData.errorType == 2) {
                     ErrorHandler.handleError(context, uiState.errorData)
                 }
             }

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.termsandconditions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -29,7 +30,7 @@ class TermsAndConditionsViewModel(private val customerRepository: CustomerReposi
                     _getTMCDetailsLiveData.value = tmcDetails
                 }
 
-            }, showProgress = true, apiId = 16
+            }, showProgress = true, apiId = ApiRequestID.TMC
         )
     }
     override fun showAPIProgress(show: Boolean, apiId: Int) {

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.databinding.ActivityTotalEarningsBinding
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -123,7 +124,7 @@ class TotalEarningsFragment : BaseFragment(), View.OnClickListener {
             is UIState.Failure -> {
                 // Only this apiId with errorType 2 reaches ErrorHandler. Every other failure
                 // leaves the screen unchanged.
-                if (uiState.errorData.apiId == 37) {
+                if (uiState.errorData.apiId == ApiRequestID.MY_LIBRARY) {
                     when (uiState.errorData.errorType) {
                         2 -> {
                             ErrorHandler.handleError(context, uiState.errorData)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -30,7 +31,7 @@ class TotalEarningsViewModel(
         { customerRepository.getMyLibrary(userId) },
         { getData -> _getMyLibraryLiveData.value = getData },
         showProgress = true,
-        apiId = 37
+        apiId = ApiRequestID.MY_LIBRARY
     )
 
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -28,22 +29,21 @@ class WalletEarningsViewModel(
         get() = _getWithdrawalRequestLiveData
 
     /**
-     * Both requests post to the one shared UI state, so their distinct apiIds (30 here, 9 for
-     * profile) tell their loading and failure states apart. amount goes to the repository
-     * unchanged as a string.
+     * Both requests post to the one shared UI state, so their distinct apiIds tell their loading
+     * and failure states apart. amount goes to the repository unchanged as a string.
      */
     fun withdrawalRequest(userId: String, amount: String) = getApiResult(viewModelScope,
         { customerRepository.withdrawalRequest(userId,amount) },
         { getData -> _getWithdrawalRequestLiveData.value = getData },
         showProgress = true,
-        apiId = 30
+        apiId = ApiRequestID.WITHDRAWAL_REQUEST
     )
 
     fun getProfile(userId: String) = getApiResult(viewModelScope,
         { customerRepository.getProfile(userId) },
         { getDetails -> _getProfileLiveData.value = getDetails },
         showProgress = true,
-        apiId = 9
+        apiId = ApiRequestID.PROFILE
     )
 
 

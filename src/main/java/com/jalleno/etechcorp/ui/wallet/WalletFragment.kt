@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.data.network.ErrorHandler
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.databinding.ActivityWalletEarningsBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
@@ -168,10 +169,10 @@ class WalletFragment : BaseFragment(), View.OnClickListener {
             }
 
             is UIState.Failure -> {
-                // Failures of this screen's requests, withdrawal (30) and profile (9), reach
-                // ErrorHandler, whatever their errorType.
+                // Failures of this screen's requests, withdrawal and profile, reach ErrorHandler,
+                // whatever their errorType.
                 when(uiState.errorData.apiId){
-                    30, 9 ->{
+                    ApiRequestID.WITHDRAWAL_REQUEST, ApiRequestID.PROFILE ->{
                        ErrorHandler.handleError(context, uiState.errorData)
                     }
                 }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.jalleno.etechcorp.adapter.WithdrawalHistoryAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.databinding.ActivityWithdrawalHistoryBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
@@ -171,7 +172,7 @@ class WithdrawalHistoryFragment : BaseFragment(), View.OnClickListener {
             is UIState.Failure -> {
                 // This one failure is shown as an empty history when nothing has loaded yet,
                 // instead of going to the shared error handler.
-                if (uiState.errorData.apiId == 31 && uiState.errorData.errorType == 2){
+                if (uiState.errorData.apiId == ApiRequestID.WITHDRAWAL_HISTORY && uiState.errorData.errorType == 2){
                     if (total == 0) {
                         binding.withdrawHistoryRecyclerView.visibility = View.GONE
                         binding.tlWidthdrawal.setVisibility(View.GONE)

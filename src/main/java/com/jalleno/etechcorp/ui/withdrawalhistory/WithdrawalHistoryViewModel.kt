@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.repository.CustomerRepository
 import com.jalleno.etechcorp.ui.base.ApiError
 import com.jalleno.etechcorp.ui.base.BaseViewModel
@@ -29,7 +30,7 @@ class WithdrawalHistoryViewModel(private val customerRepository: CustomerReposit
             viewModelScope,
             { customerRepository.getWithdrawalHistory(userId, limit, offset) },
             { _getWithdrawalHistoryLiveData.value = it },
-            true, 31
+            true, ApiRequestID.WITHDRAWAL_HISTORY
         )
     }
 
