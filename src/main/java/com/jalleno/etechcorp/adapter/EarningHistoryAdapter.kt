@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytEarningHistoryBinding
 import com.jalleno.etechcorp.ui.model.GetEarningHistoryData
@@ -38,14 +39,14 @@ class EarningHistoryAdapter() : BaseAdapter<GetEarningHistoryData>() {
 
          // A null name is shown as "Anonymous".
          if(value.name != null) {
-            binding.setVariable(14, value.name)
+            binding.setVariable(BR.name, value.name)
          } else {
-             binding.setVariable(14, "Anonymous")
+             binding.setVariable(BR.name, "Anonymous")
          }
 
 
 
-        binding.setVariable(1, value.amount)
+        binding.setVariable(BR.amount, value.amount)
 
         // No load happens when user_image is null: a reused row drops its earlier load and shows
         // ic_profile.

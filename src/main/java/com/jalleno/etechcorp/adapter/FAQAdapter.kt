@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.core.text.HtmlCompat
 
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytFaqBinding
 import com.jalleno.etechcorp.ui.model.GetFAQItems
@@ -40,12 +41,12 @@ class FAQAdapter: BaseAdapter<GetFAQItems>() {
         val binding = holder.binding
         val answerTextView: TextView = binding.root.findViewById(R.id.answer)
         val arrowImageView: ImageView = binding.root.findViewById(R.id.arrowImageView)
-        binding.setVariable(22, value.faq_question)
+        binding.setVariable(BR.question, value.faq_question)
         // The answer is parsed from HTML and then written back out as an HTML string for the
         // binding variable. The TextView gets the parsed text directly.
         val plainText = Html.fromHtml(value.faq_answer, Html.FROM_HTML_MODE_LEGACY)
         val htmlString = HtmlCompat.toHtml(plainText, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        binding.setVariable(2, htmlString)
+        binding.setVariable(BR.answer, htmlString)
         answerTextView.setText(Html.fromHtml(value.faq_answer, Html.FROM_HTML_MODE_LEGACY))
 
         // The listener captures this bind's position and item, so it acts on the row as it was

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytBonusScratchCardBinding
 import com.jalleno.etechcorp.ui.model.GetBonusScratchCardItem
@@ -95,8 +96,8 @@ class GetBonusScratchCardAdapter : BaseAdapter<GetBonusScratchCardItem>() {
             llEarningView.setVisibility(View.GONE)
         }
 
-        holder.binding.setVariable(26, value)
-        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.setVariable(BR.scratchCardWalletDetails, value)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
         binding.executePendingBindings()
     }
 

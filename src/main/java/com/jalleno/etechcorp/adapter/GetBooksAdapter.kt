@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.databinding.LytBooksBinding
@@ -57,10 +58,10 @@ class GetBooksAdapter: BaseAdapter<GetBookItem>() {
             textView.setTextColor(Color.parseColor("#1D923D"))
         }
 
-        binding.setVariable(5, price)
-        binding.setVariable(6, value.book_title)
-        holder.binding.setVariable(4, value)
-        holder.binding.setVariable(21, onItemClickListener)
+        binding.setVariable(BR.bookPrice, price)
+        binding.setVariable(BR.bookTitle, value.book_title)
+        holder.binding.setVariable(BR.bookDetails, value)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
         binding.executePendingBindings()
     }
 }

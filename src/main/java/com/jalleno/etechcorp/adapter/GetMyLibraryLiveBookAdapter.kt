@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.databinding.LytLiveBooksBinding
@@ -35,11 +36,11 @@ class GetMyLibraryLiveBookAdapter: BaseAdapter<GetMyLibraryItem>() {
         itemViewType: Int
     ) {
         val binding = holder.binding
-        binding.setVariable(6, value.book_title)
+        binding.setVariable(BR.bookTitle, value.book_title)
         // A date that fails to parse yields "", so the label then ends right after "Purchased
         // Date: ".
-        binding.setVariable(3, "Purchased Date: "+formatDateTime(value.pb_created_at))
-        holder.binding.setVariable(4, value)
+        binding.setVariable(BR.bookDate, "Purchased Date: "+formatDateTime(value.pb_created_at))
+        holder.binding.setVariable(BR.bookDetails, value)
 
         val imageView: ImageView = binding.root.findViewById(R.id.bookImage)
         // The cover is loaded only for a non-empty name; a failed load, or no name, shows image_1.
@@ -52,7 +53,7 @@ class GetMyLibraryLiveBookAdapter: BaseAdapter<GetMyLibraryItem>() {
             Glide.with(imageView.context).clear(imageView)
             imageView.setImageResource(R.drawable.image_1)
         }
-        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
         binding.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.databinding.LytPurchasedBooksBinding
@@ -31,8 +32,8 @@ class GetMyLibraryPurchasedAdapter: BaseAdapter<GetMyLibraryItem>() {
         itemViewType: Int
     ) {
         val binding = holder.binding
-        binding.setVariable(6, value.book_title)
-        holder.binding.setVariable(4, value)
+        binding.setVariable(BR.bookTitle, value.book_title)
+        holder.binding.setVariable(BR.bookDetails, value)
 
         val imageView: ImageView = binding.root.findViewById(R.id.bookImage)
         // The cover is loaded only for a non-empty name. A failed load, or no name, shows image_1.
@@ -45,7 +46,7 @@ class GetMyLibraryPurchasedAdapter: BaseAdapter<GetMyLibraryItem>() {
             Glide.with(imageView.context).clear(imageView)
             imageView.setImageResource(R.drawable.image_1)
         }
-        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
         binding.executePendingBindings()
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytPurchasedScratchCardBinding
 import com.jalleno.etechcorp.ui.model.GetScratchWalletItem
@@ -91,7 +92,7 @@ class GetPurchasedScratchCardAdapter(private val amount: String) :
         val tvEarnAmount = view.findViewById<TextView>(R.id.tv_earn_amount)
         val tvRupee = view.findViewById<TextView>(R.id.tvRupee)
         val layOut = view.findViewById<RelativeLayout>(R.id.lyt_yellow_card)
-        holder.binding.setVariable(26, value)
+        holder.binding.setVariable(BR.scratchCardWalletDetails, value)
         // Stored on the item before the scratched branch, which reads the palette through
         // scw_color rather than colorRot.
         value.scw_color = colorRot
@@ -160,7 +161,7 @@ class GetPurchasedScratchCardAdapter(private val amount: String) :
             }
         }
 
-        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
         holder.binding.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytScratchCardBinding
 import com.jalleno.etechcorp.ui.model.GetScratchCardItem
@@ -60,9 +61,9 @@ class GetScratchCardAdapter : BaseAdapter<GetScratchCardItem>() {
             imageFile.setImageResource(R.drawable.gift_blue)
         }
 
-        holder.binding.setVariable(24, value.scratch_amount)
-        holder.binding.setVariable(25, value)
-        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.setVariable(BR.scratchAmount, value.scratch_amount)
+        holder.binding.setVariable(BR.scratchCardDetails, value)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
         holder.binding.executePendingBindings()
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytMyTeamBinding
 import com.jalleno.etechcorp.ui.model.GetMyTeam11HomeView
@@ -59,10 +60,10 @@ class MyTeamAdapter : BaseAdapter<GetMyTeam11HomeView>() {
             profilePic.setImageResource(R.drawable.ic_profile)
         }
 
-        holder.binding.setVariable(14, value.name)
-        holder.binding.setVariable(12, formatDateTime(value.createdAt))
-        holder.binding.setVariable(28, value)
-        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.setVariable(BR.name, value.name)
+        holder.binding.setVariable(BR.memberDate, formatDateTime(value.createdAt))
+        holder.binding.setVariable(BR.teamMemberDetails, value)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
         holder.binding.executePendingBindings()
     }
 

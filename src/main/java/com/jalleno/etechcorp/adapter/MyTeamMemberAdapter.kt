@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytMyTeamMemberBinding
 import com.jalleno.etechcorp.ui.model.GetMyTeam11
@@ -49,9 +50,8 @@ class MyTeamMemberAdapter : BaseAdapter<GetMyTeam11>() {
             profilePic.setImageResource(R.drawable.ic_profile)
         }
 
-        // Binding variable ids from the generated BR class
-        holder.binding.setVariable(14, value.name)
-        holder.binding.setVariable(12, formatDateTime(value.createdAt))
+        holder.binding.setVariable(BR.name, value.name)
+        holder.binding.setVariable(BR.memberDate, formatDateTime(value.createdAt))
 
         val layoutParams =
             holder.itemView.layoutParams as RecyclerView.LayoutParams

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytNotificationBinding
 import com.jalleno.etechcorp.ui.model.NotificationsItems
@@ -34,9 +35,8 @@ class NotificationAdapter : BaseAdapter<NotificationsItems>() {
     ) {
 
 
-        // Binding variable ids from the generated BR class
-        holder.binding.setVariable(18, value.messages.msgTitle)
-        holder.binding.setVariable(17, value.messages.msgDesc)
+        holder.binding.setVariable(BR.notif_title, value.messages.msgTitle)
+        holder.binding.setVariable(BR.notif_message, value.messages.msgDesc)
         val notificationImg = holder.binding.root.findViewById<ImageView>(R.id.notificationImage)
 
         // Only a non-empty image name starts a load from the notifications upload path. ic_empty
@@ -52,10 +52,10 @@ class NotificationAdapter : BaseAdapter<NotificationsItems>() {
         }
 
 
-        holder.binding.setVariable(16, formatDateTime(value.messages.msgCreatedAt))
-        holder.binding.setVariable(19, value)
+        holder.binding.setVariable(BR.notif_created_at_date, formatDateTime(value.messages.msgCreatedAt))
+        holder.binding.setVariable(BR.notificationDetails, value)
 
-        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
 
         holder.binding.executePendingBindings()
     }

@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytQuizQuestions2Binding
 import com.jalleno.etechcorp.ui.model.GetQuizData
@@ -180,13 +181,12 @@ class QuizAdapter : BaseAdapter<GetQuizData>() {
 
 
 
-        // Binding variable ids from the generated BR class
-        holder.binding.setVariable(22, value.question)
-        holder.binding.setVariable(7, value.answer_a)
-        holder.binding.setVariable(8, value.answer_b)
-        holder.binding.setVariable(9, value.answer_c)
-        holder.binding.setVariable(23, value)
-        holder.binding.setVariable(21, onItemClickListener)
+        holder.binding.setVariable(BR.question, value.question)
+        holder.binding.setVariable(BR.choiceA, value.answer_a)
+        holder.binding.setVariable(BR.choiceB, value.answer_b)
+        holder.binding.setVariable(BR.choiceC, value.answer_c)
+        holder.binding.setVariable(BR.quizDetails, value)
+        holder.binding.setVariable(BR.onItemClickListener, onItemClickListener)
         holder.binding.executePendingBindings()
 
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytWithdrawHistoryBinding
 import com.jalleno.etechcorp.ui.model.GetWithdrawalHistoryItems
@@ -44,18 +45,17 @@ class WithdrawalHistoryAdapter : BaseAdapter<GetWithdrawalHistoryItems>() {
 
         val binding = holder.binding
         val tvStatus = binding.root.findViewById<TextView>(R.id.tvStatus)
-        // Data binding variable ids of the withdraw history layout
-        binding.setVariable(10, formatDateTime(value.wd_requested_at))
-        binding.setVariable(29, value.wd_txn_id)
-        binding.setVariable(1, value.wd_amount)
+        binding.setVariable(BR.date, formatDateTime(value.wd_requested_at))
+        binding.setVariable(BR.transactionId, value.wd_txn_id)
+        binding.setVariable(BR.amount, value.wd_amount)
         // Status text and colour change only for "0" or "1". Any other value leaves what a
         // recycled row showed before.
         if (value.wd_credited.equals("0")){
             tvStatus.setTextColor(Color.parseColor("#D90D1E"));
-            binding.setVariable(27, "Pending")
+            binding.setVariable(BR.status, "Pending")
         }else if (value.wd_credited.equals("1")){
             tvStatus.setTextColor(Color.parseColor("#1D923D"));
-            binding.setVariable(27, "Credited")
+            binding.setVariable(BR.status, "Credited")
         }
         // Applies the variables immediately so a recycled row does not show the previous item's
         // values.

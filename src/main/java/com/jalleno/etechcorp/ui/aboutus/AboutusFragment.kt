@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityAboutUsBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityAboutUsBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -25,9 +26,8 @@ class AboutusFragment : BaseFragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ActivityAboutUsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // Data-binding variable ids for the click handler and the view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, aboutusViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, aboutusViewModel)
 
         // Bound to the view lifecycle, so the callback is removed with the view. It stays enabled,
         // so system back always navigates up instead of the default back handling.

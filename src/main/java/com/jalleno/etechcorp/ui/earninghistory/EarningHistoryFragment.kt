@@ -9,11 +9,12 @@ import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.EarningHistoryAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityEarningHistoryBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityEarningHistoryBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -51,9 +52,8 @@ class EarningHistoryFragment : BaseFragment(), View.OnClickListener {
     ): View? {
         binding = ActivityEarningHistoryBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // Data binding variable ids for the click handler and the view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, earningHistoryViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, earningHistoryViewModel)
         initAdapter()
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,

@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.adapter.FAQAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityFaqBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityFaqBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -30,9 +31,8 @@ class FAQFragment : BaseFragment(), View.OnClickListener {
         // update.
         binding.lifecycleOwner = viewLifecycleOwner
         val view: View = binding.root
-        // Data binding variable ids for the click handler and the view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, fAQViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, fAQViewModel)
         initAdapter()
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

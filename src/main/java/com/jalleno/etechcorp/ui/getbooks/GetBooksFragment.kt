@@ -25,13 +25,14 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.razorpay.Checkout
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.GetBooksAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.adapter.RazorpayResultListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityBookPurchaseBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityBookPurchaseBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.home.MainActivity
@@ -97,8 +98,8 @@ class GetBooksFragment : BaseFragment(), View.OnClickListener, RazorpayResultLis
     ): View {
         binding = ActivityBookPurchaseBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(20, this)
-        binding.setVariable(30, getBooksViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, getBooksViewModel)
         getBooksViewModel.getAppSettings()
 
         getBooksViewModel.getMyLibrary(arg.userId)

@@ -26,12 +26,13 @@ import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.GetScratchCardAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityScratchCardPurchaseBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityScratchCardPurchaseBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetScratchCardItem
@@ -91,8 +92,8 @@ class GetScratchCardFragment : BaseFragment(), View.OnClickListener,
     ): View {
         binding = ActivityScratchCardPurchaseBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setVariable(20, this)
-        binding.setVariable(30, getScratchCardViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, getScratchCardViewModel)
 
         initAdapter()
 

@@ -14,13 +14,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.GetMyLibraryLiveBookAdapter
 import com.jalleno.etechcorp.adapter.GetMyLibraryPurchasedAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.MylibraryFragmentBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.MylibraryFragmentBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.home.MainActivity
@@ -86,9 +87,8 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
         // the view is destroyed.
         binding = MylibraryFragmentBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            // data-binding variable ids for the click handler and the view model
-            setVariable(20, this@MyLibraryFragment)
-            setVariable(30, myLibraryViewModel)
+            setVariable(BR.onClickListener, this@MyLibraryFragment)
+            setVariable(BR.viewModel, myLibraryViewModel)
         }
         initAdapter()
         val userId = arg.userId

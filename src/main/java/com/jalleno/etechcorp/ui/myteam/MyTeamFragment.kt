@@ -8,11 +8,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.adapter.MyTeamAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityMyTeamBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityMyTeamBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetMyTeam11HomeView
@@ -40,9 +41,8 @@ class MyTeamFragment : BaseFragment(), View.OnClickListener {
         binding = ActivityMyTeamBinding.inflate(inflater, container, false)
         // Needed so LiveData bound in the layout updates the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        // Data binding variable ids: click listener and view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, myTeamViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, myTeamViewModel)
         initAdapter()
         // Runs on every view creation, so coming back from member details fetches the team again.
         myTeamViewModel.getMyTeam11(arg.userId)

@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.ActivityMyteamDetailsBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
@@ -28,8 +29,7 @@ class MyTeamMemberDetailsFragment : BaseFragment(), View.OnClickListener {
     ): View {
         binding = ActivityMyteamDetailsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // Binds this fragment as the layout's click handler variable
-        binding.setVariable(20, this)
+        binding.setVariable(BR.onClickListener, this)
 
         val backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.NextLevelAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
@@ -39,8 +40,7 @@ class NextLevelFragment : BaseFragment(), View.OnClickListener {
     ): View {
         binding = ActivityNextLevelContactsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        // Binds this fragment as the layout's click handler variable
-        binding.setVariable(20, this)
+        binding.setVariable(BR.onClickListener, this)
         binding.nContactsRecyclerView.layoutManager= LinearLayoutManager(requireContext())
         contactsAdapter = NextLevelAdapter()
         binding.nContactsRecyclerView.adapter = contactsAdapter

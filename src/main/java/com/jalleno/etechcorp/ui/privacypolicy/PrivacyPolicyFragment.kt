@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityPrivacyPolicyBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityPrivacyPolicyBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -31,8 +32,8 @@ class PrivacyPolicyFragment : BaseFragment(), View.OnClickListener {
         binding.lifecycleOwner = viewLifecycleOwner
         // These ids must match variables declared in the layout; setVariable returns false for an
         // unknown id and leaves the variable unbound.
-        binding.setVariable(20, this)
-        binding.setVariable(30, privacyPolicyViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, privacyPolicyViewModel)
         // Back always navigates up instead of using the activity's default. The callback is tied
         // to viewLifecycleOwner, so it is removed when the view is destroyed.
         val callback = object : OnBackPressedCallback(true) {

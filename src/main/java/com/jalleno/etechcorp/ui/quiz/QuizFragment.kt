@@ -9,10 +9,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.adapter.QuizAdapter
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.FragmentQuizBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.FragmentQuizBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetQuiz
@@ -49,10 +50,9 @@ class QuizFragment : BaseFragment(), View.OnClickListener, QuizAdapter.AnswerSel
 
         binding = FragmentQuizBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            // data-binding variable ids: click listener and view model
-            setVariable(20, this@QuizFragment)
+            setVariable(BR.onClickListener, this@QuizFragment)
 
-            setVariable(30, quizViewModel)
+            setVariable(BR.viewModel, quizViewModel)
         }
         initAdapter()
 

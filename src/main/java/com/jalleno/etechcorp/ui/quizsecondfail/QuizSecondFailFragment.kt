@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.databinding.FragmentQuizSecondFailBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.home.MainActivity
@@ -36,9 +37,8 @@ class QuizSecondFailFragment : BaseFragment(), View.OnClickListener {
         binding = FragmentQuizSecondFailBinding.inflate(inflater, container, false)
         // Needed so LiveData used in the layout's binding expressions updates the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        // Data binding variable ids for the click listener and the view model
-        binding.setVariable(20, this)
-        binding.setVariable(30, quizFirstFailViewModel)
+        binding.setVariable(BR.onClickListener, this)
+        binding.setVariable(BR.viewModel, quizFirstFailViewModel)
         // Back press opens MainActivity and finishes this activity instead of returning to the
         // previous screen.
         val callback = object : OnBackPressedCallback(true) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.databinding.FragmentQuizSuccessBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.home.MainActivity
@@ -24,8 +25,8 @@ class QuizSuccessFragment : BaseFragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentQuizSuccessBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            setVariable(20, this@QuizSuccessFragment)
-            setVariable(30, quizSuccessViewModel)
+            setVariable(BR.onClickListener, this@QuizSuccessFragment)
+            setVariable(BR.viewModel, quizSuccessViewModel)
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.databinding.FragmentQuizThirdFailBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.home.MainActivity
@@ -24,7 +25,7 @@ class QuizThirdFailFragment : BaseFragment(), View.OnClickListener {
             lifecycleOwner = viewLifecycleOwner
             // No click listener is set in code, so onClick is reached only through this binding
             // variable.
-            setVariable(20, this@QuizThirdFailFragment)
+            setVariable(BR.onClickListener, this@QuizThirdFailFragment)
         }
 
         // Back press starts MainActivity and finishes this activity, dropping its back stack. Tied

@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.databinding.ReadbookFragmentBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.util.AppConstant
@@ -35,7 +36,7 @@ class ReadBookFragment : BaseFragment(), View.OnClickListener {
             lifecycleOwner = viewLifecycleOwner
             // No listener is set in code, so clicks reach onClick only through this binding
             // variable.
-            setVariable(20, this@ReadBookFragment)
+            setVariable(BR.onClickListener, this@ReadBookFragment)
         }
 
         // Back goes to the library screen with the same user details rather than popping the

@@ -25,13 +25,14 @@ import androidx.navigation.fragment.navArgs
 import com.anupkumarpanwar.scratchview.ScratchView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.adapter.GetBonusScratchCardAdapter
 import com.jalleno.etechcorp.adapter.GetPurchasedScratchCardAdapter
 import com.jalleno.etechcorp.adapter.OnItemClickListener
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ScratchFragmentBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ScratchFragmentBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.GetBonusScratchCardItem
@@ -103,8 +104,8 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
         binding = ScratchFragmentBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            setVariable(20, this@ScratchWalletFragment)
-            setVariable(30, scratchWalletViewModel)
+            setVariable(BR.onClickListener, this@ScratchWalletFragment)
+            setVariable(BR.viewModel, scratchWalletViewModel)
             // The bonus adapter must exist before onViewCreated, because observeLiveData sets its
             // click listener directly on the lateinit field.
             initBonusAdapter()

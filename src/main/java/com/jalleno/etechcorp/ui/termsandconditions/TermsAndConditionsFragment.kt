@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityTermsConditionBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityTermsConditionBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -32,8 +33,8 @@ class TermsAndConditionsFragment : BaseFragment(), View.OnClickListener {
         binding = ActivityTermsConditionBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            setVariable(20, this@TermsAndConditionsFragment)
-            setVariable(30, termsAndConditionsViewModel)
+            setVariable(BR.onClickListener, this@TermsAndConditionsFragment)
+            setVariable(BR.viewModel, termsAndConditionsViewModel)
         }
         // Enabled from the start and tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed. Back press and btnBack both call navigateUp().

@@ -8,9 +8,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.data.network.ErrorHandler
-import com.jalleno.etechcorp.databinding.ActivityTotalEarningsBinding
 import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+import com.jalleno.etechcorp.databinding.ActivityTotalEarningsBinding
 import com.jalleno.etechcorp.ui.base.BaseFragment
 import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.util.Extension.observeEvent
@@ -33,9 +34,8 @@ class TotalEarningsFragment : BaseFragment(), View.OnClickListener {
     ): View {
         binding = ActivityTotalEarningsBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            // Data binding variable ids for the click listener and the view model
-            setVariable(20, this@TotalEarningsFragment)
-            setVariable(30, totalEarningsViewModel)
+            setVariable(BR.onClickListener, this@TotalEarningsFragment)
+            setVariable(BR.viewModel, totalEarningsViewModel)
         }
         // Bound to viewLifecycleOwner, so the callback is removed with the view. System back then
         // goes up one destination, the same as btnBack.
