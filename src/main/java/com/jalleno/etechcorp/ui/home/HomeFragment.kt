@@ -34,6 +34,7 @@ import com.jalleno.etechcorp.ui.base.UIState
 import com.jalleno.etechcorp.ui.model.Contact
 import com.jalleno.etechcorp.ui.model.GetScratchWallet
 import com.jalleno.etechcorp.ui.model.GetScratchWalletItem
+import com.jalleno.etechcorp.util.AppConstant
 import com.jalleno.etechcorp.util.Extension.observeEvent
 import com.jalleno.etechcorp.util.Extension.safeNavigate
 import com.jalleno.etechcorp.util.Extension.setGone
@@ -185,8 +186,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
         initAdapter()
 
         // The server time is stored before the customer is requested, so every later quiz check
-        // parses this value. getCurrentTime throws on the initial empty string, so it must not run
-        // before the first emission here.
+        // parses this value. isRestrictedHour throws on the initial empty string, so it must not
+        // run before the first emission here.
         homeViewModel.getTimeLiveData.observe(viewLifecycleOwner) { it ->
             currentTime=it.datetime
             homeViewModel.getCustomer()
@@ -225,7 +226,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
                         // tvPlayTime is only made visible here, during the restricted hours. It is
                         // never hidden again on this path.
-                        if(getCurrentTime(currentTime)==true) {
+                        if(isRestrictedHour(currentTime)==true) {
                            binding.tvPlayTime.visibility=View.VISIBLE
                         }
 
@@ -235,7 +236,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         binding.message1.text="Play a Quiz & earn Reward"
                         binding.message2.text="Get reward by answering the Quiz"
                         binding.message3.text="Play Now"
-                        if (getCurrentTime(currentTime) == true) {
+                        if (isRestrictedHour(currentTime) == true) {
                             binding.tvPlayTime.visibility=View.VISIBLE
                         }
                     }
@@ -275,18 +276,18 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
      * 05:59:59" gives true, "... 06:00:00" gives false. A string in any other format makes parse
      * throw.
      */
-    fun getCurrentTime(dateTimeString:String):Boolean{
-        var isPlayTime=false
+    fun isRestrictedHour(dateTimeString:String):Boolean{
+        var isRestricted=false
       val dateTime=  SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(dateTimeString)
         val calendar = Calendar.getInstance()
         calendar.time = dateTime
 
-     var   currentTime = calendar.get(Calendar.HOUR_OF_DAY)
-        System.out.println("Current Time:"+currentTime)
-        if(currentTime>=0 && currentTime<6) {
-           isPlayTime=true
+     var   currentHour = calendar.get(Calendar.HOUR_OF_DAY)
+        System.out.println("Current Time:"+currentHour)
+        if(currentHour>=AppConstant.START_RESTRICT_TIME && currentHour<AppConstant.END_RESTRICT_TIME) {
+           isRestricted=true
         }
-        return isPlayTime
+        return isRestricted
     }
 
 
@@ -391,7 +392,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                                 binding.message3.text="Play Now"
                                 quiz_attempt=it.quiz_attempt
                                 binding.tvValidity.visibility=View.GONE
-                                if(getCurrentTime(currentTime)==true){
+                                if(isRestrictedHour(currentTime)==true){
                                     binding.tvPlayTime.visibility=View.VISIBLE
                                 }
                             }else if(it.quiz_played==1){
@@ -404,7 +405,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                                 binding.message2.text="Get reward by answering the Quiz"
                                 binding.message3.text="Play Now"
                                 binding.tvValidity.visibility=View.GONE
-                                if(getCurrentTime(currentTime)==true){
+                                if(isRestrictedHour(currentTime)==true){
                                     binding.tvPlayTime.visibility=View.VISIBLE
                                 }
                             }
@@ -573,7 +574,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             } else if (binding.message3.text == "Play Now") {
                 // The time restriction is checked before any attempt count, so in 00:00–05:59 only
                 // the alert shows.
-                if(getCurrentTime(currentTime)==true){
+                if(isRestrictedHour(currentTime)==true){
                     binding.tvPlayTime.visibility=View.VISIBLE
                     showAlert(getString(R.string.play_time_restriction))
                 }
@@ -614,7 +615,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
          // No wallet has loaded yet, so "Scratch Now" cannot offer a card and only shows an alert.
          if (binding.message3.text == "Play Now") {
-            if(getCurrentTime(currentTime)==true){
+            if(isRestrictedHour(currentTime)==true){
                 binding.tvPlayTime.visibility=View.VISIBLE
                 showAlert(getString(R.string.play_time_restriction))
             }
@@ -690,7 +691,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
     private fun showCardDialog(value:GetScratchWalletItem) {
         // Cards cannot be scratched in the same 00:00–05:59 window that blocks the quiz.
-        if(getCurrentTime(currentTime)==true){
+        if(isRestrictedHour(currentTime)==true){
 
             showAlert(getString(R.string.scratch_card_time_restriction))
 
