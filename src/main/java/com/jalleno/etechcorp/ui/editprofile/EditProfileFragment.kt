@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -357,9 +358,9 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
     private fun showAlertMessage(message: String) {
         val inflater = LayoutInflater.from(context)
         val view: View = inflater.inflate(R.layout.custom_alert, null)
-        // Zero is a fully transparent color, so the dialog style's transparent background shows
-        // behind the custom layout.
-        view.setBackgroundColor(0)
+        // A fully transparent color, so the dialog style's transparent background shows behind
+        // the custom layout.
+        view.setBackgroundColor(Color.TRANSPARENT)
         val builder =
             AlertDialog.Builder(context, R.style.TransparentDialogStyle)
                 .setView(view)
@@ -481,7 +482,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
     private fun showAlert(message: String) {
         val inflater = LayoutInflater.from(context)
         val view: View = inflater.inflate(R.layout.custom_alert_camera_access, null)
-        view.setBackgroundColor(0)
+        view.setBackgroundColor(Color.TRANSPARENT)
         val builder =
             AlertDialog.Builder(context, R.style.TransparentDialogStyle)
                 .setView(view)
