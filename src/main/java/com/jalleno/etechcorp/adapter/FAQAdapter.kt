@@ -45,7 +45,7 @@ class FAQAdapter: BaseAdapter<GetFAQItems>() {
         // The answer is parsed from HTML and then written back out as an HTML string for the
         // binding variable. The TextView gets the parsed text directly.
         val plainText = Html.fromHtml(value.faq_answer, Html.FROM_HTML_MODE_LEGACY)
-        val htmlString = HtmlCompat.toHtml(plainText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val htmlString = HtmlCompat.toHtml(plainText, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
         binding.setVariable(BR.answer, htmlString)
         answerTextView.setText(Html.fromHtml(value.faq_answer, Html.FROM_HTML_MODE_LEGACY))
 

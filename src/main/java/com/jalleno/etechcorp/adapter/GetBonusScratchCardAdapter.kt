@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,9 +67,8 @@ class GetBonusScratchCardAdapter : BaseAdapter<GetBonusScratchCardItem>() {
             //Open Scratch
             expiredTextView.setVisibility(View.GONE)
             scratchCardImageView.setVisibility(View.VISIBLE)
-            // Colour 0 is fully transparent, so the gold card background is removed once the card
-            // is opened.
-            mainLayout.setBackgroundColor(0)
+            // The gold card background is removed once the card is opened.
+            mainLayout.setBackgroundColor(Color.TRANSPARENT)
             tvAmountView.setText(value.rb_amount)
             tvRupeeView.setVisibility(View.VISIBLE)
             tvEuntView.setVisibility(View.VISIBLE)

@@ -70,7 +70,7 @@ class PrivacyPolicyFragment : BaseFragment(), View.OnClickListener {
             // Text is set only on success; otherwise the view keeps whatever it showed before.
             if (it.status) {
                 // The two-argument fromHtml needs API 24 or higher.
-                binding.privacyWebView.text = Html.fromHtml(it.data, 0)
+                binding.privacyWebView.text = Html.fromHtml(it.data, Html.FROM_HTML_MODE_LEGACY)
             }
         }
     }

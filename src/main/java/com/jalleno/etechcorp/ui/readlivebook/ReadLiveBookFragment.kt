@@ -1,6 +1,7 @@
 package com.jalleno.etechcorp.ui.readlivebook
 
 import android.app.AlertDialog
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -149,8 +150,8 @@ class ReadLiveBookFragment : BaseFragment(), View.OnClickListener {
     private fun showAlert(message: String) {
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.custom_alert_camera_access, null)
-        // Colour 0 is transparent, so only the layout's own drawn background shows in the dialog.
-        dialogView.setBackgroundColor(0)
+        // Only the layout's own drawn background shows in the dialog.
+        dialogView.setBackgroundColor(Color.TRANSPARENT)
         val dialog = AlertDialog.Builder(context, R.style.TransparentDialogStyle)
             .setView(dialogView)
             .create()

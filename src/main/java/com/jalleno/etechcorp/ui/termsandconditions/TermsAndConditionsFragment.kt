@@ -74,8 +74,8 @@ class TermsAndConditionsFragment : BaseFragment(), View.OnClickListener {
 
     private fun observeLiveData() {
         termsAndConditionsViewModel.getTMCDetailsLiveData.observe(viewLifecycleOwner, Observer {
-            // The two-argument fromHtml exists only from API 24. Flag 0 is FROM_HTML_MODE_LEGACY.
-            binding.termsWebView.text = Html.fromHtml(it.data, 0)
+            // The two-argument fromHtml exists only from API 24.
+            binding.termsWebView.text = Html.fromHtml(it.data, Html.FROM_HTML_MODE_LEGACY)
         })
     }
 
