@@ -35,8 +35,8 @@ public class MyTeamFragmentDirections {
 
   @NonNull
   public static NavGraphHomeDirections.ActionNavToHomeFragment actionNavToHomeFragment(
-      @NonNull String userId) {
-    return NavGraphHomeDirections.actionNavToHomeFragment(userId);
+      @NonNull String extraData) {
+    return NavGraphHomeDirections.actionNavToHomeFragment(extraData);
   }
 
   @NonNull
@@ -47,11 +47,11 @@ public class MyTeamFragmentDirections {
 
   @NonNull
   public static NavGraphHomeDirections.ActionNavToScratchFragment actionNavToScratchFragment(
-      @NonNull String userId, @NonNull String screentype, @NonNull String matchId,
-      @NonNull String teamId) {
-    // All four parameters are Strings, so swapping screentype, matchId or teamId still compiles
+      @NonNull String userId, @NonNull String bookId, @NonNull String email,
+      @NonNull String contact) {
+    // All four parameters are Strings, so swapping bookId, email or contact still compiles
     // but sends the wrong values.
-    return NavGraphHomeDirections.actionNavToScratchFragment(userId, screentype, matchId, teamId);
+    return NavGraphHomeDirections.actionNavToScratchFragment(userId, bookId, email, contact);
   }
 
   @NonNull
@@ -62,14 +62,14 @@ public class MyTeamFragmentDirections {
 
   @NonNull
   public static NavGraphHomeDirections.ActionNavToMylibraryFragment actionNavToMylibraryFragment(
-      @NonNull String userId, @NonNull String screentype, @NonNull String matchId) {
-    return NavGraphHomeDirections.actionNavToMylibraryFragment(userId, screentype, matchId);
+      @NonNull String userId, @NonNull String email, @NonNull String contact) {
+    return NavGraphHomeDirections.actionNavToMylibraryFragment(userId, email, contact);
   }
 
   @NonNull
   public static NavGraphHomeDirections.ActionToMembershipStatusFragment actionToMembershipStatusFragment(
-      @NonNull String userId, @NonNull String membershipId, @NonNull String teamId) {
-    return NavGraphHomeDirections.actionToMembershipStatusFragment(userId, membershipId, teamId);
+      @NonNull String userId, @NonNull String email, @NonNull String contact) {
+    return NavGraphHomeDirections.actionToMembershipStatusFragment(userId, email, contact);
   }
 
   /**

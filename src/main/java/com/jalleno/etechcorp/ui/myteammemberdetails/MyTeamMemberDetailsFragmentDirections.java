@@ -14,8 +14,8 @@ public class MyTeamMemberDetailsFragmentDirections {
 
   @NonNull
   public static NavGraphHomeDirections.ActionNavToHomeFragment actionNavToHomeFragment(
-      @NonNull String userId) {
-    return NavGraphHomeDirections.actionNavToHomeFragment(userId);
+      @NonNull String extraData) {
+    return NavGraphHomeDirections.actionNavToHomeFragment(extraData);
   }
 
   @NonNull
@@ -26,11 +26,11 @@ public class MyTeamMemberDetailsFragmentDirections {
 
   @NonNull
   public static NavGraphHomeDirections.ActionNavToScratchFragment actionNavToScratchFragment(
-      @NonNull String userId, @NonNull String screentype, @NonNull String matchId,
-      @NonNull String teamId) {
+      @NonNull String userId, @NonNull String bookId, @NonNull String email,
+      @NonNull String contact) {
     // All four parameters are Strings, so swapping any two still compiles but sends the wrong
     // values.
-    return NavGraphHomeDirections.actionNavToScratchFragment(userId, screentype, matchId, teamId);
+    return NavGraphHomeDirections.actionNavToScratchFragment(userId, bookId, email, contact);
   }
 
   @NonNull
@@ -41,13 +41,13 @@ public class MyTeamMemberDetailsFragmentDirections {
 
   @NonNull
   public static NavGraphHomeDirections.ActionNavToMylibraryFragment actionNavToMylibraryFragment(
-      @NonNull String userId, @NonNull String screentype, @NonNull String matchId) {
-    return NavGraphHomeDirections.actionNavToMylibraryFragment(userId, screentype, matchId);
+      @NonNull String userId, @NonNull String email, @NonNull String contact) {
+    return NavGraphHomeDirections.actionNavToMylibraryFragment(userId, email, contact);
   }
 
   @NonNull
   public static NavGraphHomeDirections.ActionToMembershipStatusFragment actionToMembershipStatusFragment(
-      @NonNull String userId, @NonNull String membershipId, @NonNull String teamId) {
-    return NavGraphHomeDirections.actionToMembershipStatusFragment(userId, membershipId, teamId);
+      @NonNull String userId, @NonNull String email, @NonNull String contact) {
+    return NavGraphHomeDirections.actionToMembershipStatusFragment(userId, email, contact);
   }
 }

@@ -41,17 +41,17 @@ public class QuizFragmentArgs implements NavArgs {
         // Bundle.getString also returns null for a value that is not a String, so such a value is
         // reported as null.
         if (bundle.containsKey("bookId")) {
-            String string = bundle.getString("bookId");
-            if (string != null) {
-                quizFragmentArgs.arguments.put("bookId", string);
+            String bookId = bundle.getString("bookId");
+            if (bookId != null) {
+                quizFragmentArgs.arguments.put("bookId", bookId);
                 if (bundle.containsKey("userId")) {
-                    String string2 = bundle.getString("userId");
-                    if (string2 != null) {
-                        quizFragmentArgs.arguments.put("userId", string2);
+                    String userId = bundle.getString("userId");
+                    if (userId != null) {
+                        quizFragmentArgs.arguments.put("userId", userId);
                         if (bundle.containsKey("quizAttempt")) {
-                            String string3 = bundle.getString("quizAttempt");
-                            if (string3 != null) {
-                                quizFragmentArgs.arguments.put("quizAttempt", string3);
+                            String quizAttempt = bundle.getString("quizAttempt");
+                            if (quizAttempt != null) {
+                                quizFragmentArgs.arguments.put("quizAttempt", quizAttempt);
                                 return quizFragmentArgs;
                             }
                             throw new IllegalArgumentException("Argument \"quizAttempt\" is marked as non-null but was passed a null value.");
@@ -74,17 +74,17 @@ public class QuizFragmentArgs implements NavArgs {
         // Same order and messages as fromBundle. Unlike Bundle.getString, the cast here throws
         // ClassCastException when a stored value is not a String.
         if (savedStateHandle.contains("bookId")) {
-            String str = (String) savedStateHandle.get("bookId");
-            if (str != null) {
-                quizFragmentArgs.arguments.put("bookId", str);
+            String bookId = (String) savedStateHandle.get("bookId");
+            if (bookId != null) {
+                quizFragmentArgs.arguments.put("bookId", bookId);
                 if (savedStateHandle.contains("userId")) {
-                    String str2 = (String) savedStateHandle.get("userId");
-                    if (str2 != null) {
-                        quizFragmentArgs.arguments.put("userId", str2);
+                    String userId = (String) savedStateHandle.get("userId");
+                    if (userId != null) {
+                        quizFragmentArgs.arguments.put("userId", userId);
                         if (savedStateHandle.contains("quizAttempt")) {
-                            String str3 = (String) savedStateHandle.get("quizAttempt");
-                            if (str3 != null) {
-                                quizFragmentArgs.arguments.put("quizAttempt", str3);
+                            String quizAttempt = (String) savedStateHandle.get("quizAttempt");
+                            if (quizAttempt != null) {
+                                quizFragmentArgs.arguments.put("quizAttempt", quizAttempt);
                                 return quizFragmentArgs;
                             }
                             throw new IllegalArgumentException("Argument \"quizAttempt\" is marked as non-null but was passed a null value.");
@@ -180,15 +180,15 @@ public class QuizFragmentArgs implements NavArgs {
     }
 
     public int hashCode() {
-        int i = 0;
+        int quizAttemptHash = 0;
         // The hash depends on order and agrees with equals. For example, bookId "a" (97), userId
         // "b" (98) and quizAttempt "c" (99) give (97 + 31) * 31 = 3968, + 98 = 4066, * 31 =
         // 126046, + 99 = 126145. Long strings wrap around int silently.
         int hashCode = ((((getBookId() != null ? getBookId().hashCode() : 0) + 31) * 31) + (getUserId() != null ? getUserId().hashCode() : 0)) * 31;
         if (getQuizAttempt() != null) {
-            i = getQuizAttempt().hashCode();
+            quizAttemptHash = getQuizAttempt().hashCode();
         }
-        return hashCode + i;
+        return hashCode + quizAttemptHash;
     }
 
     @NonNull
@@ -214,15 +214,15 @@ public class QuizFragmentArgs implements NavArgs {
          * Rejects nulls in the order bookId, userId, quizAttempt. The first null throws and no
          * builder is returned.
          */
-        public Builder(@NonNull String str, @NonNull String str2, @NonNull String str3) {
+        public Builder(@NonNull String bookId, @NonNull String userId, @NonNull String quizAttempt) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("bookId", str);
-                if (str2 != null) {
-                    hashMap.put("userId", str2);
-                    if (str3 != null) {
-                        hashMap.put("quizAttempt", str3);
+            if (bookId != null) {
+                hashMap.put("bookId", bookId);
+                if (userId != null) {
+                    hashMap.put("userId", userId);
+                    if (quizAttempt != null) {
+                        hashMap.put("quizAttempt", quizAttempt);
                         return;
                     }
                     throw new IllegalArgumentException("Argument \"quizAttempt\" is marked as non-null but was passed a null value.");
@@ -246,27 +246,27 @@ public class QuizFragmentArgs implements NavArgs {
          * no null values.
          */
         @NonNull
-        public Builder setBookId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("bookId", str);
+        public Builder setBookId(@NonNull String bookId) {
+            if (bookId != null) {
+                this.arguments.put("bookId", bookId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"bookId\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public Builder setUserId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("userId", str);
+        public Builder setUserId(@NonNull String userId) {
+            if (userId != null) {
+                this.arguments.put("userId", userId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public Builder setQuizAttempt(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("quizAttempt", str);
+        public Builder setQuizAttempt(@NonNull String quizAttempt) {
+            if (quizAttempt != null) {
+                this.arguments.put("quizAttempt", quizAttempt);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"quizAttempt\" is marked as non-null but was passed a null value.");

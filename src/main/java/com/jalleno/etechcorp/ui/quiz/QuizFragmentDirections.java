@@ -28,30 +28,30 @@ public class QuizFragmentDirections {
 
     @SuppressLint({"LongLogTag"})
     @NonNull
-    public static ActionToQuizFirstFailFragment actionToQuizFirstFailFragment(@NonNull String str, @NonNull String str2) {
-        return new ActionToQuizFirstFailFragment(str, str2);
+    public static ActionToQuizFirstFailFragment actionToQuizFirstFailFragment(@NonNull String bookId, @NonNull String userId) {
+        return new ActionToQuizFirstFailFragment(bookId, userId);
     }
 
     @SuppressLint({"LongLogTag"})
     @NonNull
-    public static ActionToQuizSecondFailFragment actionToQuizSecondFailFragment(@NonNull String str, @NonNull String str2) {
-        return new ActionToQuizSecondFailFragment(str, str2);
+    public static ActionToQuizSecondFailFragment actionToQuizSecondFailFragment(@NonNull String bookId, @NonNull String userId) {
+        return new ActionToQuizSecondFailFragment(bookId, userId);
     }
 
     @SuppressLint({"LongLogTag"})
     @NonNull
-    public static ActionToQuizThirdFailFragment actionToQuizThirdFailFragment(@NonNull String str, @NonNull String str2) {
-        return new ActionToQuizThirdFailFragment(str, str2);
+    public static ActionToQuizThirdFailFragment actionToQuizThirdFailFragment(@NonNull String bookId, @NonNull String userId) {
+        return new ActionToQuizThirdFailFragment(bookId, userId);
     }
 
     @NonNull
-    public static NavGraphHomeDirections.ActionNavToHomeFragment actionNavToHomeFragment(@NonNull String str) {
-        return NavGraphHomeDirections.actionNavToHomeFragment(str);
+    public static NavGraphHomeDirections.ActionNavToHomeFragment actionNavToHomeFragment(@NonNull String extraData) {
+        return NavGraphHomeDirections.actionNavToHomeFragment(extraData);
     }
 
     @NonNull
-    public static NavGraphHomeDirections.ActionNavToNotificationFragment actionNavToNotificationFragment(@NonNull String str) {
-        return NavGraphHomeDirections.actionNavToNotificationFragment(str);
+    public static NavGraphHomeDirections.ActionNavToNotificationFragment actionNavToNotificationFragment(@NonNull String userId) {
+        return NavGraphHomeDirections.actionNavToNotificationFragment(userId);
     }
 
     /**
@@ -59,23 +59,23 @@ public class QuizFragmentDirections {
      * match NavGraphHomeDirections' parameter order.
      */
     @NonNull
-    public static NavGraphHomeDirections.ActionNavToScratchFragment actionNavToScratchFragment(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull String str4) {
-        return NavGraphHomeDirections.actionNavToScratchFragment(str, str2, str3, str4);
+    public static NavGraphHomeDirections.ActionNavToScratchFragment actionNavToScratchFragment(@NonNull String userId, @NonNull String bookId, @NonNull String email, @NonNull String contact) {
+        return NavGraphHomeDirections.actionNavToScratchFragment(userId, bookId, email, contact);
     }
 
     @NonNull
-    public static NavGraphHomeDirections.ActionNavToProfileFragment actionNavToProfileFragment(@NonNull String str) {
-        return NavGraphHomeDirections.actionNavToProfileFragment(str);
+    public static NavGraphHomeDirections.ActionNavToProfileFragment actionNavToProfileFragment(@NonNull String userId) {
+        return NavGraphHomeDirections.actionNavToProfileFragment(userId);
     }
 
     @NonNull
-    public static NavGraphHomeDirections.ActionNavToMylibraryFragment actionNavToMylibraryFragment(@NonNull String str, @NonNull String str2, @NonNull String str3) {
-        return NavGraphHomeDirections.actionNavToMylibraryFragment(str, str2, str3);
+    public static NavGraphHomeDirections.ActionNavToMylibraryFragment actionNavToMylibraryFragment(@NonNull String userId, @NonNull String email, @NonNull String contact) {
+        return NavGraphHomeDirections.actionNavToMylibraryFragment(userId, email, contact);
     }
 
     @NonNull
-    public static NavGraphHomeDirections.ActionToMembershipStatusFragment actionToMembershipStatusFragment(@NonNull String str, @NonNull String str2, @NonNull String str3) {
-        return NavGraphHomeDirections.actionToMembershipStatusFragment(str, str2, str3);
+    public static NavGraphHomeDirections.ActionToMembershipStatusFragment actionToMembershipStatusFragment(@NonNull String userId, @NonNull String email, @NonNull String contact) {
+        return NavGraphHomeDirections.actionToMembershipStatusFragment(userId, email, contact);
     }
 
     /**
@@ -89,11 +89,11 @@ public class QuizFragmentDirections {
          * Private, so only actionToQuizThirdFailFragment creates it. A null bookId is reported
          * before userId is checked.
          */
-        private ActionToQuizThirdFailFragment(@NonNull String str, @NonNull String str2) {
-            if (str != null) {
-                this.arguments.put("bookId", str);
-                if (str2 != null) {
-                    this.arguments.put("userId", str2);
+        private ActionToQuizThirdFailFragment(@NonNull String bookId, @NonNull String userId) {
+            if (bookId != null) {
+                this.arguments.put("bookId", bookId);
+                if (userId != null) {
+                    this.arguments.put("userId", userId);
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
@@ -102,18 +102,18 @@ public class QuizFragmentDirections {
         }
 
         @NonNull
-        public ActionToQuizThirdFailFragment setBookId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("bookId", str);
+        public ActionToQuizThirdFailFragment setBookId(@NonNull String bookId) {
+            if (bookId != null) {
+                this.arguments.put("bookId", bookId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"bookId\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public ActionToQuizThirdFailFragment setUserId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("userId", str);
+        public ActionToQuizThirdFailFragment setUserId(@NonNull String userId) {
+            if (userId != null) {
+                this.arguments.put("userId", userId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
@@ -202,11 +202,11 @@ public class QuizFragmentDirections {
          * Only actionToQuizSecondFailFragment reaches this. A null bookId throws before userId is
          * examined.
          */
-        private ActionToQuizSecondFailFragment(@NonNull String str, @NonNull String str2) {
-            if (str != null) {
-                this.arguments.put("bookId", str);
-                if (str2 != null) {
-                    this.arguments.put("userId", str2);
+        private ActionToQuizSecondFailFragment(@NonNull String bookId, @NonNull String userId) {
+            if (bookId != null) {
+                this.arguments.put("bookId", bookId);
+                if (userId != null) {
+                    this.arguments.put("userId", userId);
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
@@ -215,18 +215,18 @@ public class QuizFragmentDirections {
         }
 
         @NonNull
-        public ActionToQuizSecondFailFragment setBookId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("bookId", str);
+        public ActionToQuizSecondFailFragment setBookId(@NonNull String bookId) {
+            if (bookId != null) {
+                this.arguments.put("bookId", bookId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"bookId\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public ActionToQuizSecondFailFragment setUserId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("userId", str);
+        public ActionToQuizSecondFailFragment setUserId(@NonNull String userId) {
+            if (userId != null) {
+                this.arguments.put("userId", userId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
@@ -301,11 +301,11 @@ public class QuizFragmentDirections {
     public static class ActionToQuizFirstFailFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
-        private ActionToQuizFirstFailFragment(@NonNull String str, @NonNull String str2) {
-            if (str != null) {
-                this.arguments.put("bookId", str);
-                if (str2 != null) {
-                    this.arguments.put("userId", str2);
+        private ActionToQuizFirstFailFragment(@NonNull String bookId, @NonNull String userId) {
+            if (bookId != null) {
+                this.arguments.put("bookId", bookId);
+                if (userId != null) {
+                    this.arguments.put("userId", userId);
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
@@ -317,18 +317,18 @@ public class QuizFragmentDirections {
          * Null is rejected, so getArguments always finds a bookId to write.
          */
         @NonNull
-        public ActionToQuizFirstFailFragment setBookId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("bookId", str);
+        public ActionToQuizFirstFailFragment setBookId(@NonNull String bookId) {
+            if (bookId != null) {
+                this.arguments.put("bookId", bookId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"bookId\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public ActionToQuizFirstFailFragment setUserId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("userId", str);
+        public ActionToQuizFirstFailFragment setUserId(@NonNull String userId) {
+            if (userId != null) {
+                this.arguments.put("userId", userId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");

@@ -10,27 +10,27 @@ public class TermsAndConditionsFragmentDirections {
     private TermsAndConditionsFragmentDirections() {
     }
 
-    public static NavGraphHomeDirections.ActionNavToScratchFragment actionNavToScratchFragment(String str, String str2, String str3, String str4) {
-        return NavGraphHomeDirections.actionNavToScratchFragment(str, str2, str3, str4);
+    public static NavGraphHomeDirections.ActionNavToScratchFragment actionNavToScratchFragment(String userId, String bookId, String email, String contact) {
+        return NavGraphHomeDirections.actionNavToScratchFragment(userId, bookId, email, contact);
     }
 
-    public static NavGraphHomeDirections.ActionNavToNotificationFragment actionNavToNotificationFragment(String str) {
-        return NavGraphHomeDirections.actionNavToNotificationFragment(str);
+    public static NavGraphHomeDirections.ActionNavToNotificationFragment actionNavToNotificationFragment(String userId) {
+        return NavGraphHomeDirections.actionNavToNotificationFragment(userId);
     }
 
-    public static NavGraphHomeDirections.ActionToMembershipStatusFragment actionToMembershipStatusFragment(String str, String str2, String str3) {
-        return NavGraphHomeDirections.actionToMembershipStatusFragment(str, str2, str3);
+    public static NavGraphHomeDirections.ActionToMembershipStatusFragment actionToMembershipStatusFragment(String userId, String email, String contact) {
+        return NavGraphHomeDirections.actionToMembershipStatusFragment(userId, email, contact);
     }
 
-    public static NavGraphHomeDirections.ActionNavToHomeFragment actionNavToHomeFragment(String str) {
-        return NavGraphHomeDirections.actionNavToHomeFragment(str);
+    public static NavGraphHomeDirections.ActionNavToHomeFragment actionNavToHomeFragment(String extraData) {
+        return NavGraphHomeDirections.actionNavToHomeFragment(extraData);
     }
 
-    public static NavGraphHomeDirections.ActionNavToProfileFragment actionNavToProfileFragment(String str) {
-        return NavGraphHomeDirections.actionNavToProfileFragment(str);
+    public static NavGraphHomeDirections.ActionNavToProfileFragment actionNavToProfileFragment(String userId) {
+        return NavGraphHomeDirections.actionNavToProfileFragment(userId);
     }
 
-    public static NavGraphHomeDirections.ActionNavToMylibraryFragment actionNavToMylibraryFragment(String str, String str2, String str3) {
-        return NavGraphHomeDirections.actionNavToMylibraryFragment(str, str2, str3);
+    public static NavGraphHomeDirections.ActionNavToMylibraryFragment actionNavToMylibraryFragment(String userId, String email, String contact) {
+        return NavGraphHomeDirections.actionNavToMylibraryFragment(userId, email, contact);
     }
 }
