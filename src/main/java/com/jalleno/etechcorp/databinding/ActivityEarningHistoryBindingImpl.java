@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -87,10 +88,10 @@ public class ActivityEarningHistoryBindingImpl extends ActivityEarningHistoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jalleno.etechcorp.ui.earninghistory.EarningHistoryViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityEarningHistoryBindingImpl extends ActivityEarningHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivityEarningHistoryBindingImpl extends ActivityEarningHistoryBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -73,10 +74,10 @@ public class ActivityLoginOtpBindingImpl extends ActivityLoginOtpBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jalleno.etechcorp.ui.login_otp.LoginOtpViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityLoginOtpBindingImpl extends ActivityLoginOtpBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

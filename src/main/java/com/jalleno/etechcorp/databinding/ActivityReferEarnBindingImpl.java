@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -69,8 +70,8 @@ public class ActivityReferEarnBindingImpl extends ActivityReferEarnBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR has no id of its own for `click`: it takes onClickListener's (20).
-        if (20 == variableId) {
+        // BR has no id of its own for `click`: it takes onClickListener's.
+        if (BR.onClickListener == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityReferEarnBindingImpl extends ActivityReferEarnBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

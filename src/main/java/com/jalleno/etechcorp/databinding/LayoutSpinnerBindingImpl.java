@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -70,9 +71,8 @@ public class LayoutSpinnerBindingImpl extends LayoutSpinnerBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the onClickListener variable. Any other id is rejected by returning
-        // false.
-        if (20 == variableId) {
+        // Any id other than onClickListener's is rejected by returning false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

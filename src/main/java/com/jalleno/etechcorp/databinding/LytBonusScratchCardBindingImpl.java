@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -88,12 +89,12 @@ public class LytBonusScratchCardBindingImpl extends LytBonusScratchCardBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 and 21 are the same ids the setters pass to notifyPropertyChanged. Any other id
+        // These are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (26 == variableId) {
+        if (BR.scratchCardWalletDetails == variableId) {
             setScratchCardWalletDetails((com.jalleno.etechcorp.ui.model.GetBonusScratchCardItem) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class LytBonusScratchCardBindingImpl extends LytBonusScratchCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.scratchCardWalletDetails);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class LytBonusScratchCardBindingImpl extends LytBonusScratchCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

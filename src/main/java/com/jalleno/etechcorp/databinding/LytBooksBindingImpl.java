@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -83,16 +84,16 @@ public class LytBooksBindingImpl extends LytBooksBinding implements com.jalleno.
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. Unknown ids return
         // false, which tells callers the variable is not in this layout.
-        if (5 == variableId) {
+        if (BR.bookPrice == variableId) {
             setBookPrice((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.bookDetails == variableId) {
             setBookDetails((com.jalleno.etechcorp.ui.model.GetBookItem) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.bookTitle == variableId) {
             setBookTitle((java.lang.String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class LytBooksBindingImpl extends LytBooksBinding implements com.jalleno.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bookPrice);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class LytBooksBindingImpl extends LytBooksBinding implements com.jalleno.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class LytBooksBindingImpl extends LytBooksBinding implements com.jalleno.
             // which reads mBookDetails directly.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bookDetails);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class LytBooksBindingImpl extends LytBooksBinding implements com.jalleno.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.bookTitle);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -61,14 +62,14 @@ public class LytContactsMemberBindingImpl extends LytContactsMemberBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12, 14 and 13 route to their setters. Any other id returns false.
-        if (12 == variableId) {
+        // These ids route to their setters. Any other id returns false.
+        if (BR.memberDate == variableId) {
             setMemberDate((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.myTeamDetails == variableId) {
             setMyTeamDetails((java.lang.String) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -72,19 +73,19 @@ public class LytEarningHistoryBindingImpl extends LytEarningHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.earninghistoryDate == variableId) {
             setEarninghistoryDate((java.lang.String) variable);
         }
         else {
             variableSet = false;
         }
-            // Returns false for any id other than 1, 14 or 11, telling the caller this variable
+            // Returns false for any other id, telling the caller this variable
             // does not belong to this layout.
             return variableSet;
     }
@@ -97,7 +98,7 @@ public class LytEarningHistoryBindingImpl extends LytEarningHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class LytEarningHistoryBindingImpl extends LytEarningHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class LytEarningHistoryBindingImpl extends LytEarningHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.earninghistoryDate);
         super.requestRebind();
     }
 

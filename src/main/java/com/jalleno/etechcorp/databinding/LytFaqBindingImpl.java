@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -68,10 +69,10 @@ public class LytFaqBindingImpl extends LytFaqBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.answer == variableId) {
             setAnswer((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LytFaqBindingImpl extends LytFaqBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
     @Override

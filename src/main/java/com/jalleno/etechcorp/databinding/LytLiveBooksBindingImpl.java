@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 import com.jalleno.etechcorp.adapter.OnItemClickListener;
 import com.jalleno.etechcorp.ui.model.GetMyLibraryItem;
@@ -87,16 +88,16 @@ public class LytLiveBooksBindingImpl extends LytLiveBooksBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.bookDetails == variableId) {
             setBookDetails((com.jalleno.etechcorp.ui.model.GetMyLibraryItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.bookDate == variableId) {
             setBookDate((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.bookTitle == variableId) {
             setBookTitle((java.lang.String) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class LytLiveBooksBindingImpl extends LytLiveBooksBinding implements com.
             // effect on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class LytLiveBooksBindingImpl extends LytLiveBooksBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bookDetails);
         super.requestRebind();
     }
     @Override
@@ -131,7 +132,7 @@ public class LytLiveBooksBindingImpl extends LytLiveBooksBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bookDate);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class LytLiveBooksBindingImpl extends LytLiveBooksBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.bookTitle);
         super.requestRebind();
     }
 

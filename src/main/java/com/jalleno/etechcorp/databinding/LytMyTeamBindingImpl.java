@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -87,19 +88,19 @@ public class LytMyTeamBindingImpl extends LytMyTeamBinding implements com.jallen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.memberDate == variableId) {
             setMemberDate((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.myTeamDetails == variableId) {
             setMyTeamDetails((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.teamMemberDetails == variableId) {
             setTeamMemberDetails((com.jalleno.etechcorp.ui.model.GetMyTeam11HomeView) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class LytMyTeamBindingImpl extends LytMyTeamBinding implements com.jallen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setMemberDate(@Nullable String MemberDate) {
@@ -121,7 +122,7 @@ public class LytMyTeamBindingImpl extends LytMyTeamBinding implements com.jallen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.memberDate);
         super.requestRebind();
     }
     public void setName(@Nullable String Name) {
@@ -129,7 +130,7 @@ public class LytMyTeamBindingImpl extends LytMyTeamBinding implements com.jallen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setMyTeamDetails(@Nullable String MyTeamDetails) {
@@ -144,7 +145,7 @@ public class LytMyTeamBindingImpl extends LytMyTeamBinding implements com.jallen
             // a rebind pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.teamMemberDetails);
         super.requestRebind();
     }
 

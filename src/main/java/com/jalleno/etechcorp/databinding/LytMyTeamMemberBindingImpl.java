@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -66,18 +67,18 @@ public class LytMyTeamMemberBindingImpl extends LytMyTeamMemberBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These are the same ids as the other item bindings: 21 listener, 12 date, 14 name, 13
-        // details. Any other id returns false, meaning this layout has no such variable.
-        if (21 == variableId) {
+        // These are the same ids as the other item bindings. Any other id returns false, meaning
+        // this layout has no such variable.
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.memberDate == variableId) {
             setMemberDate((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.myTeamDetails == variableId) {
             setMyTeamDetails((java.lang.String) variable);
         }
         else {

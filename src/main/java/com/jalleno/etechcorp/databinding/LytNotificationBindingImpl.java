@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -91,22 +92,22 @@ public class LytNotificationBindingImpl extends LytNotificationBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id not listed here returns false, meaning this layout has no such variable.
-        if (15 == variableId) {
+        if (BR.notif_created_at == variableId) {
             setNotifCreatedAt((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.notif_title == variableId) {
             setNotifTitle((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.notif_message == variableId) {
             setNotifMessage((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.notif_created_at_date == variableId) {
             setNotifCreatedAtDate((java.lang.String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.notificationDetails == variableId) {
             setNotificationDetails((com.jalleno.etechcorp.ui.model.NotificationsItems) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class LytNotificationBindingImpl extends LytNotificationBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setNotifTitle(@Nullable String NotifTitle) {
@@ -133,7 +134,7 @@ public class LytNotificationBindingImpl extends LytNotificationBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.notif_title);
         super.requestRebind();
     }
     public void setNotifMessage(@Nullable String NotifMessage) {
@@ -141,7 +142,7 @@ public class LytNotificationBindingImpl extends LytNotificationBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.notif_message);
         super.requestRebind();
     }
     public void setNotifCreatedAtDate(@Nullable String NotifCreatedAtDate) {
@@ -149,7 +150,7 @@ public class LytNotificationBindingImpl extends LytNotificationBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.notif_created_at_date);
         super.requestRebind();
     }
     public void setNotificationDetails(@Nullable com.jalleno.etechcorp.ui.model.NotificationsItems NotificationDetails) {
@@ -159,7 +160,7 @@ public class LytNotificationBindingImpl extends LytNotificationBinding implement
             // schedules a rebind pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.notificationDetails);
         super.requestRebind();
     }
 

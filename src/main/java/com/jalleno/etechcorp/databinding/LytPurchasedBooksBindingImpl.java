@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 import com.jalleno.etechcorp.generated.callback.OnClickListener;
 
@@ -85,13 +86,13 @@ public class LytPurchasedBooksBindingImpl extends LytPurchasedBooksBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.bookDetails == variableId) {
             setBookDetails((com.jalleno.etechcorp.ui.model.GetMyLibraryItem) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.bookTitle == variableId) {
             setBookTitle((java.lang.String) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class LytPurchasedBooksBindingImpl extends LytPurchasedBooksBinding imple
             // redrawing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class LytPurchasedBooksBindingImpl extends LytPurchasedBooksBinding imple
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bookDetails);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class LytPurchasedBooksBindingImpl extends LytPurchasedBooksBinding imple
             // Bit 2 is caught by the 0xc mask, so a title change redraws only the title text.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.bookTitle);
         super.requestRebind();
     }
 

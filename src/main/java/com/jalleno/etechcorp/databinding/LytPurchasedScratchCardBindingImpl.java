@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 import com.jalleno.etechcorp.generated.callback.OnClickListener;
 
@@ -89,10 +90,10 @@ public class LytPurchasedScratchCardBindingImpl extends LytPurchasedScratchCardB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.scratchCardWalletDetails == variableId) {
             setScratchCardWalletDetails((com.jalleno.etechcorp.ui.model.GetScratchWalletItem) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class LytPurchasedScratchCardBindingImpl extends LytPurchasedScratchCardB
             // callback picks it up at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.scratchCardWalletDetails);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class LytPurchasedScratchCardBindingImpl extends LytPurchasedScratchCardB
             // clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -78,25 +79,25 @@ public class LytQuizQuestions2BindingImpl extends LytQuizQuestions2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id not listed, so the caller knows the variable was not taken.
-        if (2 == variableId) {
+        if (BR.answer == variableId) {
             setAnswer((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.choiceC == variableId) {
             setChoiceC((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.choiceB == variableId) {
             setChoiceB((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.choiceA == variableId) {
             setChoiceA((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.quizDetails == variableId) {
             setQuizDetails((com.jalleno.etechcorp.ui.model.GetQuizData) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((java.lang.String) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class LytQuizQuestions2BindingImpl extends LytQuizQuestions2Binding  {
             // Bit 2 is matched by mask 0x84, so only rbAnswerC is rewritten.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.choiceC);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class LytQuizQuestions2BindingImpl extends LytQuizQuestions2Binding  {
             // Bit 3 is matched by mask 0x88, so only rbAnswerB is rewritten.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.choiceB);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class LytQuizQuestions2BindingImpl extends LytQuizQuestions2Binding  {
             // Bit 4 is matched by mask 0x90, so only rbAnswerA is rewritten.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.choiceA);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class LytQuizQuestions2BindingImpl extends LytQuizQuestions2Binding  {
             // Bit 6 is matched by mask 0xc0, so only tvQuestion is rewritten.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -92,25 +93,25 @@ public class LytQuizQuestionsBindingImpl extends LytQuizQuestionsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.answer == variableId) {
             setAnswer((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.choiceC == variableId) {
             setChoiceC((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.choiceB == variableId) {
             setChoiceB((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.choiceA == variableId) {
             setChoiceA((java.lang.String) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.quizDetails == variableId) {
             setQuizDetails((com.jalleno.etechcorp.ui.model.GetQuizData) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.question == variableId) {
             setQuestion((java.lang.String) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class LytQuizQuestionsBindingImpl extends LytQuizQuestionsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class LytQuizQuestionsBindingImpl extends LytQuizQuestionsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.choiceC);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class LytQuizQuestionsBindingImpl extends LytQuizQuestionsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.choiceB);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class LytQuizQuestionsBindingImpl extends LytQuizQuestionsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.choiceA);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class LytQuizQuestionsBindingImpl extends LytQuizQuestionsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.quizDetails);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class LytQuizQuestionsBindingImpl extends LytQuizQuestionsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -84,13 +85,13 @@ public class LytScratchCardBindingImpl extends LytScratchCardBinding implements 
         boolean variableSet = true;
         // Returns false for an id this layout does not declare. A wrong value type throws
         // ClassCastException.
-        if (21 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((com.jalleno.etechcorp.adapter.OnItemClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.scratchAmount == variableId) {
             setScratchAmount((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.scratchCardDetails == variableId) {
             setScratchCardDetails((com.jalleno.etechcorp.ui.model.GetScratchCardItem) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LytScratchCardBindingImpl extends LytScratchCardBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class LytScratchCardBindingImpl extends LytScratchCardBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.scratchAmount);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class LytScratchCardBindingImpl extends LytScratchCardBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.scratchCardDetails);
         super.requestRebind();
     }
 

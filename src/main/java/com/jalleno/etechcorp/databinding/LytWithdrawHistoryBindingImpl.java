@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalleno.etechcorp.BR;
 import com.jalleno.etechcorp.R;
 
 /**
@@ -75,16 +76,16 @@ public class LytWithdrawHistoryBindingImpl extends LytWithdrawHistoryBinding  {
         boolean variableSet = true;
         // Each id here must equal the one the matching setter passes to notifyPropertyChanged.
         // Unknown ids return false and change nothing.
-        if (10 == variableId) {
+        if (BR.date == variableId) {
             setDate((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.amount == variableId) {
             setAmount((java.lang.String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.status == variableId) {
             setStatus((java.lang.String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.transactionId == variableId) {
             setTransactionId((java.lang.String) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LytWithdrawHistoryBindingImpl extends LytWithdrawHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class LytWithdrawHistoryBindingImpl extends LytWithdrawHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class LytWithdrawHistoryBindingImpl extends LytWithdrawHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class LytWithdrawHistoryBindingImpl extends LytWithdrawHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.transactionId);
         super.requestRebind();
     }
 
