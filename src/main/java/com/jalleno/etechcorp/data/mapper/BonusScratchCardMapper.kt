@@ -5,12 +5,12 @@ import com.jalleno.etechcorp.ui.model.GetBonusScratchCard
 
 class BonusScratchCardMapper (private val bonusScratchCardItemMapper: BonusScratchCardItemMapper)
 {
-    fun mapFrom(getScratchCardResponse: GetBonusCardResponse):GetBonusScratchCard{
+    fun mapFrom(getBonusCardResponse: GetBonusCardResponse):GetBonusScratchCard{
         // A missing status becomes false, so the card reads as a failed response.
-        val status = getScratchCardResponse.status ?: false
+        val status = getBonusCardResponse.status ?: false
         // A missing message becomes an empty string rather than null.
-        val message = getScratchCardResponse.message ?: ""
-        val data = bonusScratchCardItemMapper.mapFrom(getScratchCardResponse.data)
+        val message = getBonusCardResponse.message ?: ""
+        val data = bonusScratchCardItemMapper.mapFrom(getBonusCardResponse.data)
         return GetBonusScratchCard(
             status,message, data
         )

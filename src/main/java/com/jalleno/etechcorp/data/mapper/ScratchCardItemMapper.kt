@@ -10,15 +10,15 @@ class ScratchCardItemMapper {
         }
 
         fun mapFrom(entity: ScratchCardData): GetScratchCardItem {
-            val scratchByRefBy = entity.scratch_id ?: ""
+            val scratchId = entity.scratch_id ?: ""
             val scratchAmount = entity.scratch_amount ?: ""
-            val scratchCreated = entity.scratch_valid_days ?: ""
-            val scratchUpdated = entity.scratch_no_of_cards ?: ""
-            val scratchReviced = entity.scratch_active ?: ""
+            val scratchValidDays = entity.scratch_valid_days ?: ""
+            val scratchNoOfCards = entity.scratch_no_of_cards ?: ""
+            val scratchActive = entity.scratch_active ?: ""
             // Arguments are positional; keep this order in step with GetScratchCardItem's
             // constructor.
             return GetScratchCardItem(
-                scratchByRefBy,scratchAmount,scratchCreated,scratchUpdated,scratchReviced
+                scratchId,scratchAmount,scratchValidDays,scratchNoOfCards,scratchActive
             )
         }
 }

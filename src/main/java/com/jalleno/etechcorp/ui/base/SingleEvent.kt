@@ -7,7 +7,7 @@ open class SingleEvent<out T>(val content: T) {
     /**
      * Returns the content and prevents its use again.
      */
-    fun isObserved(): T? {
+    fun getContentIfNotHandled(): T? {
         // Only the first call returns content; every later call returns null.
         return if (isObserved) {
             null

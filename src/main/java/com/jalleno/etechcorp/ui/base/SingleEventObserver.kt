@@ -6,7 +6,7 @@ open class SingleEventObserver<T>(private val eventObserver: (T) -> Unit) :
     Observer<SingleEvent<out T>> {
     override fun onChanged(t: SingleEvent<out T>) {
         // Events already consumed return null, so a re-delivered event is ignored.
-        t.isObserved()?.let {
+        t.getContentIfNotHandled()?.let {
             eventObserver(it)
         }
     }

@@ -399,13 +399,13 @@ class CustomerRepositoryImpl(
         }
 
     /**
-     * userId and sId are passed to the API in this order; swapping the arguments would still
+     * userId and rbId are passed to the API in this order; swapping the arguments would still
      * compile.
      */
-    override suspend fun updateBonusCardScratched(userId:String, sId:String): Result<GetBase> =
+    override suspend fun updateBonusCardScratched(userId:String, rbId:String): Result<GetBase> =
         withContext(ioDispatcher) {
             val updateBonusCardScratchedResponse =
-                customerLoginApi.updateBonusCardScratched(userId, sId).execute()
+                customerLoginApi.updateBonusCardScratched(userId, rbId).execute()
             when (updateBonusCardScratchedResponse) {
                 is Result.Success -> {
                     if (updateBonusCardScratchedResponse.data != null) {
@@ -970,11 +970,11 @@ class CustomerRepositoryImpl(
      */
     override suspend fun purchaseBook(
         userId: String,
-        scId: String,
+        bookId: String,
         amount: String
     ): Result<GetBase> = withContext(ioDispatcher) {
 
-        when (val result = customerLoginApi.purchaseBook(userId, scId, amount).execute()) {
+        when (val result = customerLoginApi.purchaseBook(userId, bookId, amount).execute()) {
             is Result.Success -> {
                 // On success, baseResponseMapper turns the body into GetBase, so callers get the
                 // mapped status rather than book details.

@@ -162,7 +162,7 @@ interface CustomerApi {
 
     @FormUrlEncoded
     @POST(ApiEndPoint.CustomerApi.USER_REFERRAL_COUNT)
-    fun getUserReferralCount(@Field("user_id") mobile: String): ResultCall<UserReferralCountResponse>
+    fun getUserReferralCount(@Field("user_id") user_id: String): ResultCall<UserReferralCountResponse>
 
     @FormUrlEncoded
     @POST(ApiEndPoint.CustomerApi.PROFILE)
@@ -269,7 +269,7 @@ interface CustomerApi {
     @FormUrlEncoded
     @POST(ApiEndPoint.CustomerApi.GET_BONUS_SCRATCH_CARD)
     fun getBonusScratchCard(
-        @Field("user_id") mobile: String,
+        @Field("user_id") user_id: String,
     ): ResultCall<GetBonusCardResponse>
 
     @FormUrlEncoded
