@@ -17,8 +17,8 @@ public class SignupFragmentArgs implements NavArgs {
     private SignupFragmentArgs() {
     }
 
-    private SignupFragmentArgs(HashMap hashMap) {
-        this.arguments.putAll(hashMap);
+    private SignupFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     public static SignupFragmentArgs fromBundle(Bundle bundle) {
@@ -29,9 +29,9 @@ public class SignupFragmentArgs implements NavArgs {
         // A missing key and a null value both throw, each with its own message. No instance is
         // returned without a referral.
         if (bundle.containsKey("referral")) {
-            String string = bundle.getString("referral");
-            if (string != null) {
-                signupFragmentArgs.arguments.put("referral", string);
+            String referral = bundle.getString("referral");
+            if (referral != null) {
+                signupFragmentArgs.arguments.put("referral", referral);
                 return signupFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"referral\" is marked as non-null but was passed a null value.");
@@ -43,9 +43,9 @@ public class SignupFragmentArgs implements NavArgs {
         SignupFragmentArgs signupFragmentArgs = new SignupFragmentArgs();
         // Same rules as fromBundle: the key must be present and its value non-null.
         if (savedStateHandle.contains("referral")) {
-            String string = (String) savedStateHandle.get("referral");
-            if (string != null) {
-                signupFragmentArgs.arguments.put("referral", string);
+            String referral = (String) savedStateHandle.get("referral");
+            if (referral != null) {
+                signupFragmentArgs.arguments.put("referral", referral);
                 return signupFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"referral\" is marked as non-null but was passed a null value.");
@@ -110,19 +110,17 @@ public class SignupFragmentArgs implements NavArgs {
          * unchanged.
          */
         public Builder(SignupFragmentArgs signupFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(signupFragmentArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(signupFragmentArgs.arguments);
         }
 
         /**
          * The referral is required at construction; null throws IllegalArgumentException.
          */
-        public Builder(String str) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("referral", str);
+        public Builder(String referral) {
+            this.arguments = new HashMap();
+            if (referral != null) {
+                this.arguments.put("referral", referral);
                 return;
             }
             throw new IllegalArgumentException("Argument \"referral\" is marked as non-null but was passed a null value.");
@@ -134,9 +132,9 @@ public class SignupFragmentArgs implements NavArgs {
             return new SignupFragmentArgs(this.arguments);
         }
 
-        public Builder setReferral(String str) {
-            if (str != null) {
-                this.arguments.put("referral", str);
+        public Builder setReferral(String referral) {
+            if (referral != null) {
+                this.arguments.put("referral", referral);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"referral\" is marked as non-null but was passed a null value.");

@@ -19,8 +19,8 @@ public class SignupFragmentDirections {
     /**
      * mobileNumber is required. Null throws IllegalArgumentException from the constructor.
      */
-    public static ActionToOtpFragment actionToOtpFragment(String str) {
-        return new ActionToOtpFragment(str);
+    public static ActionToOtpFragment actionToOtpFragment(String mobileNumber) {
+        return new ActionToOtpFragment(mobileNumber);
     }
 
     /**
@@ -33,19 +33,18 @@ public class SignupFragmentDirections {
     public static class ActionToOtpFragment implements NavDirections {
         private final HashMap arguments;
 
-        private ActionToOtpFragment(String str) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("mobileNumber", str);
+        private ActionToOtpFragment(String mobileNumber) {
+            this.arguments = new HashMap();
+            if (mobileNumber != null) {
+                this.arguments.put("mobileNumber", mobileNumber);
                 return;
             }
             throw new IllegalArgumentException("Argument \"mobileNumber\" is marked as non-null but was passed a null value.");
         }
 
-        public ActionToOtpFragment setMobileNumber(String str) {
-            if (str != null) {
-                this.arguments.put("mobileNumber", str);
+        public ActionToOtpFragment setMobileNumber(String mobileNumber) {
+            if (mobileNumber != null) {
+                this.arguments.put("mobileNumber", mobileNumber);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"mobileNumber\" is marked as non-null but was passed a null value.");

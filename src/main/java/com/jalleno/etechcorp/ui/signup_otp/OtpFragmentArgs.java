@@ -17,8 +17,8 @@ public class OtpFragmentArgs implements NavArgs {
     private OtpFragmentArgs() {
     }
 
-    private OtpFragmentArgs(HashMap hashMap) {
-        this.arguments.putAll(hashMap);
+    private OtpFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     public static OtpFragmentArgs fromBundle(Bundle bundle) {
@@ -29,9 +29,9 @@ public class OtpFragmentArgs implements NavArgs {
         // A missing key and a null value both throw, each with its own message. No instance is
         // returned without a mobile number.
         if (bundle.containsKey("mobileNumber")) {
-            String string = bundle.getString("mobileNumber");
-            if (string != null) {
-                otpFragmentArgs.arguments.put("mobileNumber", string);
+            String mobileNumber = bundle.getString("mobileNumber");
+            if (mobileNumber != null) {
+                otpFragmentArgs.arguments.put("mobileNumber", mobileNumber);
                 return otpFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"mobileNumber\" is marked as non-null but was passed a null value.");
@@ -43,9 +43,9 @@ public class OtpFragmentArgs implements NavArgs {
         OtpFragmentArgs otpFragmentArgs = new OtpFragmentArgs();
         // Same rules as fromBundle: the key must be present and its value non-null.
         if (savedStateHandle.contains("mobileNumber")) {
-            String string = (String) savedStateHandle.get("mobileNumber");
-            if (string != null) {
-                otpFragmentArgs.arguments.put("mobileNumber", string);
+            String mobileNumber = (String) savedStateHandle.get("mobileNumber");
+            if (mobileNumber != null) {
+                otpFragmentArgs.arguments.put("mobileNumber", mobileNumber);
                 return otpFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"mobileNumber\" is marked as non-null but was passed a null value.");
@@ -110,19 +110,17 @@ public class OtpFragmentArgs implements NavArgs {
          * unchanged.
          */
         public Builder(OtpFragmentArgs otpFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(otpFragmentArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(otpFragmentArgs.arguments);
         }
 
         /**
          * The mobile number is required at construction; null throws IllegalArgumentException.
          */
-        public Builder(String str) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("mobileNumber", str);
+        public Builder(String mobileNumber) {
+            this.arguments = new HashMap();
+            if (mobileNumber != null) {
+                this.arguments.put("mobileNumber", mobileNumber);
                 return;
             }
             throw new IllegalArgumentException("Argument \"mobileNumber\" is marked as non-null but was passed a null value.");
@@ -134,9 +132,9 @@ public class OtpFragmentArgs implements NavArgs {
             return new OtpFragmentArgs(this.arguments);
         }
 
-        public Builder setMobileNumber(String str) {
-            if (str != null) {
-                this.arguments.put("mobileNumber", str);
+        public Builder setMobileNumber(String mobileNumber) {
+            if (mobileNumber != null) {
+                this.arguments.put("mobileNumber", mobileNumber);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"mobileNumber\" is marked as non-null but was passed a null value.");
