@@ -3,7 +3,7 @@ package com.jalleno.etechcorp.data.mapper
 import com.jalleno.etechcorp.data.network.response.FAQResponse
 import com.jalleno.etechcorp.ui.model.GetFAQ
 
-class FAQMapper(private val fAQItemMapper: FAQItemMapper) {
+class FAQMapper(private val faqItemMapper: FAQItemMapper) {
     /**
      * A missing status reads as false and missing data as an empty list.
      */
@@ -11,7 +11,7 @@ class FAQMapper(private val fAQItemMapper: FAQItemMapper) {
         return GetFAQ(
             status = entity.status ?: false,
             message = entity.message ?: "",
-            data = fAQItemMapper.mapFrom(entity.data)
+            data = faqItemMapper.mapFrom(entity.data)
         )
     }
 }

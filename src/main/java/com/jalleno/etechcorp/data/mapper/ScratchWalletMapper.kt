@@ -11,13 +11,13 @@ class ScratchWalletMapper (private val scratchWalletItemMapper: ScratchWalletIte
         // holds null.
         val status = entity?.status ?: false
         val message = entity?.message ?: ""
-        val scratchWallelt = scratchWalletItemMapper.mapFrom(entity.data)
+        val scratchWallet = scratchWalletItemMapper.mapFrom(entity.data)
 
         // A missing scratched count is treated as zero.
         val scratchCount = entity?.card_scratched ?: 0
 
 
-        return GetScratchWallet(status,message, scratchWallelt, scratchCount.toInt())
+        return GetScratchWallet(status,message, scratchWallet, scratchCount.toInt())
     }
 
 

@@ -70,10 +70,10 @@ class ResultCallImpl<R : Any>(private val delegate: Call<R>) : ResultCall<R> {
                 ApiError(errorType = 1, errorMessage = ex.message)
             }
             is CancellationException -> {
-                ApiError(errorType = 6, errorMessage = getStringTrackTrace(ex))
+                ApiError(errorType = 6, errorMessage = getStringStackTrace(ex))
             }
             else -> {
-                ApiError(errorType = 3, errorMessage = getStringTrackTrace(ex))
+                ApiError(errorType = 3, errorMessage = getStringStackTrace(ex))
             }
         }
         return Result.Failure(apiError = apiError)
@@ -94,7 +94,7 @@ class ResultCallImpl<R : Any>(private val delegate: Call<R>) : ResultCall<R> {
         }
     }
 
-    private fun getStringTrackTrace(e: Exception): String {
+    private fun getStringStackTrace(e: Exception): String {
         val writer = StringWriter()
         val printWriter = PrintWriter(writer)
         e.printStackTrace(printWriter)

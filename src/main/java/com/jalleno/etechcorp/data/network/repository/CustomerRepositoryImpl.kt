@@ -126,7 +126,7 @@ class CustomerRepositoryImpl(
     private val cityMapper: CityMapper,
     private val termsAndConditionsMapper: TermsAndConditionsMapper,
     private val privacyPolicyMapper: PrivacyPolicyMapper,
-    private val fAQMapper: FAQMapper,
+    private val faqMapper: FAQMapper,
     private val quizMapper: QuizMapper,
     private val checkQuizPlayedMapper: CheckQuizPlayedMapper,
     private val checkTodayCardScratchedMapper: CheckTodayCardScratchedMapper,
@@ -502,7 +502,7 @@ class CustomerRepositoryImpl(
                 // No data gives a Failure with code 2 and an empty message, as in
                 // notificationCount.
                 if (result.data != null) {
-                    val faq = fAQMapper.mapFrom(result.data)
+                    val faq = faqMapper.mapFrom(result.data)
                     Result.Success(faq)
                 } else {
                     val message = result.data?.message ?: ""
