@@ -15,11 +15,11 @@ internal class CardRevealListener(
     private val commission: TextView
 ) :
     ScratchView.IRevealListener {
-    override fun onRevealed(iv: ScratchView) {
+    override fun onRevealed(scratchView: ScratchView) {
         tvScratchNow.visibility = View.GONE
     }
 
-    override fun onRevealPercentChangedListener(siv: ScratchView?, percent: Float) {
+    override fun onRevealPercentChangedListener(scratchView: ScratchView?, percent: Float) {
 
         // Runs once 10% of the card is scratched; isScratchedChecked stops repeated percent
         // callbacks from registering more observers.
@@ -50,7 +50,7 @@ internal class CardRevealListener(
                                         // does not rebind this.
                                         revealAfterDelay(
                                             fragment,
-                                            siv,
+                                            scratchView,
                                             this,
                                             value,
                                             it
@@ -70,7 +70,7 @@ internal class CardRevealListener(
         private fun revealAfterDelay(
             fragment: HomeFragment,
             view: ScratchView?,
-            o: CardRevealListener,
+            listener: CardRevealListener,
             item: GetScratchWalletItem,
             amount: GetCommissionAmount
         ) {
@@ -80,7 +80,7 @@ internal class CardRevealListener(
                 view!!.reveal()
                 // Called by hand to hide the "scratch now" label, as it would be on a manual
                 // reveal.
-                o.onRevealed(view)
+                listener.onRevealed(view)
                 fragment.callRedeemNow(item, amount.amount)
             }
         }

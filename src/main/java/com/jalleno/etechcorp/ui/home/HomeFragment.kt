@@ -516,10 +516,10 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
                     val stale = homeViewModel.getCommissionAmountLiveData.value
-                    val observeReal = homeViewModel.getCommissionAmountLiveData
-                    observeReal.removeObservers(viewLifecycleOwner)
+                    val commissionLiveData = homeViewModel.getCommissionAmountLiveData
+                    commissionLiveData.removeObservers(viewLifecycleOwner)
                     homeViewModel.getCommissionAmount(userId!!)
-                    observeReal.observe(viewLifecycleOwner) { it ->
+                    commissionLiveData.observe(viewLifecycleOwner) { it ->
                         if(it.status==true&&isAdded&&it !== stale) {
                             commissionAmount=it.amount
                             for (value in scratchWallet.data) {
@@ -534,8 +534,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
                                         // With a zero balance, an unscratched card is offered if
                                         // one exists. Otherwise callRedeemNow shows the
                                         // zero-balance alert.
-                                        val unscratchedCard = scratchWallet.data.firstOrNull { value1 ->
-                                            value1.scw_scratched == "0" && value1.scw_expired == "0"
+                                        val unscratchedCard = scratchWallet.data.firstOrNull { card ->
+                                            card.scw_scratched == "0" && card.scw_expired == "0"
                                         }
                                         if (unscratchedCard != null) {
                                             showCardDialog(unscratchedCard)
@@ -547,7 +547,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
 
                                     // The observer is removed only after a scratched, unexpired
                                     // card is found. Without a match it keeps listening.
-                                    observeReal.removeObservers(viewLifecycleOwner)
+                                    commissionLiveData.removeObservers(viewLifecycleOwner)
                                 }
                             }
                         }

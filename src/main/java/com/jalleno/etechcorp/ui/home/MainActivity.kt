@@ -113,11 +113,11 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         homeViewModel.getProfileLiveData.observe(this) {
             email = it.email
             contact = it.mobile
-            val month = it.status_user
-            if (!month.isNullOrEmpty()) {
+            val userStatus = it.status_user
+            if (!userStatus.isNullOrEmpty()) {
                 // A suspended status opens the membership status screen every time profile data is
                 // emitted.
-                if (month == "suspended") {
+                if (userStatus == "suspended") {
                     binding.tvActive.text = "Suspended"
                     navController.safeNavigate(
                         NavGraphHomeDirections.actionToMembershipStatusFragment(
@@ -153,7 +153,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             }
             // A banned user is sent to login and this activity finishes. This happens after the
             // header fields have already been filled.
-            if (month == "banned") {
+            if (userStatus == "banned") {
                 startActivity(Intent(this, LoginActivity::class.java))
                 finish()
             }
@@ -221,8 +221,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         dialog.setCancelable(false)
         dialog.onBackPressed()
         dialog.setCanceledOnTouchOutside(false)
-        val dl_cancel: TextView = dialog.findViewById<TextView>(R.id.btn_update)!!
-        dl_cancel.setOnClickListener {
+        val btnUpdate: TextView = dialog.findViewById<TextView>(R.id.btn_update)!!
+        btnUpdate.setOnClickListener {
             println("Clicked......")
 
             // If no app handles the market: scheme, the web store page is opened instead.
@@ -296,18 +296,18 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         true
     }
 
-    override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
 
-        println("PaymentData:" + p1)
+        println("PaymentData:" + paymentData)
 
         // Results are forwarded only while a listener is set; otherwise they are dropped.
         // paymentId is required non-null here.
-        razorpayResultListener?.let { it.onPaymentSuccess(p1?.paymentId!!) }
+        razorpayResultListener?.let { it.onPaymentSuccess(paymentData?.paymentId!!) }
 
     }
 
 
-    override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
+    override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         razorpayResultListener?.let { it.onPaymentFailure() }
 
     }

@@ -63,14 +63,14 @@ class LoginActivity : AppCompatActivity() , PaymentResultWithDataListener {
         }
 
     }
-    override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
-        println("PaymentData:$p1")
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
+        println("PaymentData:$paymentData")
         // Only the fee listener receives results; nothing is forwarded if none is set.
-        razorpayResultListenerFee?.onPaymentSuccess(p1?.paymentId!!)
+        razorpayResultListenerFee?.onPaymentSuccess(paymentData?.paymentId!!)
 
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
+    override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         razorpayResultListenerFee?.onPaymentFailure()
     }
     /**

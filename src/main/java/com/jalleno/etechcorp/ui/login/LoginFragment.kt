@@ -87,10 +87,10 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
                     // One observer at a time, and the response held from an earlier tap (taken before
                     // this tap's request, whose answer may come at once) is passed over.
                     val stale=loginViewModel.loginResponse.value
-                    val items=loginViewModel.loginResponse
-                    items.removeObservers(viewLifecycleOwner)
+                    val loginResponse=loginViewModel.loginResponse
+                    loginResponse.removeObservers(viewLifecycleOwner)
                     loginViewModel.login(binding.tvMobile.text.toString())
-                    items.observe(viewLifecycleOwner){
+                    loginResponse.observe(viewLifecycleOwner){
                         if (it === stale) return@observe
                         // A true status continues to OTP login with the server's user_id. Failures
                         // are routed by exact server message text, so a reworded message falls

@@ -170,8 +170,8 @@ class LoginOtpFragment  : BaseFragment(),View.OnClickListener{
         // ignored.
         if ((requestCode == REQ_USER_CONSENT) && (resultCode == Activity.RESULT_OK)) {
             if(data!=null){
-                val bundle = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
-                getOtpFromMessage(bundle)
+                val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
+                getOtpFromMessage(message)
             }
         }
     }

@@ -56,13 +56,13 @@ class MembershipFeeActivity: AppCompatActivity(), PaymentResultWithDataListener 
 
     }
 
-    override fun onPaymentSuccess(razorpayPaymentId: String?, p1: PaymentData?) {
-        println("PaymentData:" + p1)
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
+        println("PaymentData:" + paymentData)
         // Forwards the id from PaymentData rather than razorpayPaymentId.
-        razorpayResultListenerFee?.onPaymentSuccess(p1?.paymentId!!)
+        razorpayResultListenerFee?.onPaymentSuccess(paymentData?.paymentId!!)
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
+    override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         // The error code and message are not passed on.
         razorpayResultListenerFee?.onPaymentFailure()
     }

@@ -211,8 +211,8 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
     }
 
     private fun showPaymentSuccessPopup() {
-        val inflater0 = LayoutInflater.from(context)
-        val popupView = inflater0.inflate(R.layout.payment_fee_success_popup, null)
+        val inflater = LayoutInflater.from(context)
+        val popupView = inflater.inflate(R.layout.payment_fee_success_popup, null)
 
         val popupDialog = Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         popupDialog.setContentView(popupView)

@@ -146,9 +146,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             if (it.status) {
                 // If several entries have pb_live "1", the last one wins. If none does, book_id
                 // keeps its previous value, "nil" at first.
-                for (i in it.data) {
-                    if (i.pb_live == "1") {
-                        book_id = i.book_id
+                for (book in it.data) {
+                    if (book.pb_live == "1") {
+                        book_id = book.book_id
                     }
                 }
             }

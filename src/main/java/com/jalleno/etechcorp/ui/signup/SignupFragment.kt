@@ -239,7 +239,7 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 
@@ -269,7 +269,7 @@ class SignupFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 

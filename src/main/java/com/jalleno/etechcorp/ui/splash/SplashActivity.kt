@@ -56,8 +56,8 @@ class SplashActivity : AppCompatActivity() {
         )
         setContentView(R.layout.activity_splash)
 
-         var SPLINK=intent.data
-        println("LINK ID:++Splash"+SPLINK)
+         val appLinkData=intent.data
+        println("LINK ID:++Splash"+appLinkData)
 
         if (isInternetAvailable()) {
             // Internet is available, perform your action here
@@ -181,12 +181,12 @@ class SplashActivity : AppCompatActivity() {
                 editor.apply()
                 // Any incoming link data is passed on to the next screen so it is not lost when
                 // this activity finishes.
-                val receivedLSPLINK=intent.data
+                val appLinkData=intent.data
 
-                if(receivedLSPLINK!=null)
+                if(appLinkData!=null)
                 {
                     val i = Intent(applicationContext, OnBoardActivity::class.java)
-                    i.data=receivedLSPLINK
+                    i.data=appLinkData
                     startActivity(i)
                     finish()
                 }
@@ -212,12 +212,12 @@ class SplashActivity : AppCompatActivity() {
                                 startActivity(Intent(this, MembershipFeeActivity::class.java))
                                 finish()
                             }else if(it.status_user =="banned"){
-                                val receivedLSPLINK=intent.data
+                                val appLinkData=intent.data
 
-                                if(receivedLSPLINK!=null)
+                                if(appLinkData!=null)
                                 {
                                     val i = Intent(this, LoginActivity::class.java)
-                                    i.data=receivedLSPLINK
+                                    i.data=appLinkData
                                     startActivity(i)
                                     finish()
                                 }
@@ -233,11 +233,11 @@ class SplashActivity : AppCompatActivity() {
                             }
                         })
                     } else {
-                        val receivedLSPLINK=intent.data
-                        if(receivedLSPLINK!=null)
+                        val appLinkData=intent.data
+                        if(appLinkData!=null)
                         {
                             val i = Intent(this, LoginActivity::class.java)
-                            i.data=receivedLSPLINK
+                            i.data=appLinkData
                             startActivity(i)
                             finish()
                         }
