@@ -1035,7 +1035,7 @@ class CustomerRepositoryImpl(
         withContext(ioDispatcher) {
             // The call and the mapping below both run on ioDispatcher. Every branch leaves through
             // return@withContext, so the block's value is the Result returned there.
-            login@ customerLoginApi.getMembershipStatus(userId).execute()
+            customerLoginApi.getMembershipStatus(userId).execute()
                 .let { result ->
                     when (result) {
                         is Result.Success -> {
@@ -1101,7 +1101,7 @@ class CustomerRepositoryImpl(
      */
     override suspend fun getHome(userId: String): Result<GetHome> =
         withContext(ioDispatcher) {
-            home@ customerLoginApi.getHome(userId).execute()
+            customerLoginApi.getHome(userId).execute()
                 .let { result ->
                     when (result) {
                         is Result.Success -> {
@@ -1140,7 +1140,7 @@ class CustomerRepositoryImpl(
      */
     override suspend fun getMyTeam11(userId: String): Result<GetHomeMyTeam11> =
         withContext(ioDispatcher) {
-            myTeam11@ customerLoginApi.getMyTeam11(userId).execute()
+            customerLoginApi.getMyTeam11(userId).execute()
                 .let { result ->
                     when (result) {
                         is Result.Success -> {
@@ -1180,7 +1180,7 @@ class CustomerRepositoryImpl(
      */
     override suspend fun getScratchCard(): Result<GetScratchCard> =
         withContext(ioDispatcher) {
-            scratchCard@ customerLoginApi.getScratchCard().execute()
+            customerLoginApi.getScratchCard().execute()
                 .let { result ->
                     when (result) {
                         is Result.Success -> {
