@@ -162,8 +162,7 @@ class MyNotificationManager(private val mCtx: Context) {
 			connection.connect()
 			try {
 				val inputStream: InputStream = connection.inputStream
-				val input: InputStream = inputStream
-				bitmap = input.use { BitmapFactory.decodeStream(it) }
+				bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 			} finally {
 				connection.disconnect()
 			}

@@ -38,7 +38,6 @@ import com.jalleno.etechcorp.data.mapper.UserReferralCountMapper
 import com.jalleno.etechcorp.data.mapper.WithdrawalHistoryMapper
 import com.jalleno.etechcorp.data.mapper.WithdrawalRequestMapper
 import com.jalleno.etechcorp.data.network.response.ApiFormErrorData
-import com.jalleno.etechcorp.data.network.response.BaseResponse
 import com.jalleno.etechcorp.data.network.response.BaseResponse2
 import com.jalleno.etechcorp.data.network.response.CheckTodayCardScratchedResponse
 import com.jalleno.etechcorp.data.network.response.CityResponse
@@ -48,15 +47,12 @@ import com.jalleno.etechcorp.data.network.response.GetScratchCardResponse
 import com.jalleno.etechcorp.data.network.response.HomeResponse
 import com.jalleno.etechcorp.data.network.response.MembershipStatusResponse
 import com.jalleno.etechcorp.data.network.response.MyTeam11Response
-import com.jalleno.etechcorp.data.network.response.NotificationResponse
 import com.jalleno.etechcorp.data.network.response.ProfileImageUploadResponse
 import com.jalleno.etechcorp.data.network.response.ProfileResponse
 import com.jalleno.etechcorp.data.network.response.ProfileUpdateResponse
 import com.jalleno.etechcorp.data.network.response.PurchaseScratchCardResponse
-import com.jalleno.etechcorp.data.network.response.QuizResponse
 import com.jalleno.etechcorp.data.network.response.ScratchWalletResponse
 import com.jalleno.etechcorp.data.network.response.StateResponse
-import com.jalleno.etechcorp.data.network.response.TermsAndConditionsResponse
 import com.jalleno.etechcorp.data.network.response.UserReferralCountResponse
 import com.jalleno.etechcorp.data.network.response.WithdrawalRequestResponse
 import com.jalleno.etechcorp.data.network.retrofit.CustomerApi
@@ -573,7 +569,7 @@ class CustomerRepositoryImpl(
                     return@withContext Result.Failure(
                         apiError =
                         ApiError(
-                            errorMessage = (result.data as NotificationResponse?)?.message ?: "",
+                            errorMessage = result.data?.message ?: "",
                             errorType = 2
                         )
                     )
@@ -609,7 +605,7 @@ class CustomerRepositoryImpl(
                     return@withContext Result.Failure(
                         apiError =
                         ApiError(
-                            errorMessage = (result.data as QuizResponse?)?.message ?: "",
+                            errorMessage = result.data?.message ?: "",
                             errorType = 2
                         )
                     )
@@ -651,7 +647,7 @@ class CustomerRepositoryImpl(
                     return@withContext Result.Failure(
                         apiError =
                         ApiError(
-                            errorMessage = (result.data as BaseResponse?)?.message ?: "",
+                            errorMessage = result.data?.message ?: "",
                             errorType = 2
                         )
                     )
@@ -685,7 +681,7 @@ class CustomerRepositoryImpl(
                         // The boolean status is read as a String, so the message falls back to ""
                         return@withContext Result.Failure(
                             apiError = ApiError(
-                                errorMessage = (result.data as TermsAndConditionsResponse?)?.status as? String ?: "",
+                                errorMessage = result.data?.status as? String ?: "",
                                 errorType = 2
                             )
                         )
@@ -1240,7 +1236,7 @@ class CustomerRepositoryImpl(
 
                     } else {
                         println("XX: success else")
-                        val errStr = (result.data?.message ?: "") as String
+                        val errStr = result.data?.message ?: ""
                         val apiError = ApiError(
                             errorType = 2,
                             errorMessage = errStr,
@@ -1269,7 +1265,7 @@ class CustomerRepositoryImpl(
                         Result.Success(appSettingsMapper.mapFrom(result.data))
                     } else {
                         println("XX: success else")
-                        val errStr = (result.data?.message ?: "") as String
+                        val errStr = result.data?.message ?: ""
                         val apiError = ApiError(
                             errorType = 2,
                             errorMessage = errStr,
@@ -1298,7 +1294,7 @@ class CustomerRepositoryImpl(
                         Result.Success(booksMapper.mapFrom(result.data))
                     } else {
                         println("XX: success else")
-                        val errStr = (result.data?.message ?: "") as String
+                        val errStr = result.data?.message ?: ""
                         val apiError = ApiError(
                             errorType = 2,
                             errorMessage = errStr,
@@ -1416,7 +1412,7 @@ class CustomerRepositoryImpl(
                     // Only a null data field is treated as failure. An empty list still comes back
                     // as a successful, empty state list.
                     if (null != response.data.data) {
-                        Result.Success(stateMapper.mapFrom(response.data.data!!))
+                        Result.Success(stateMapper.mapFrom(response.data.data))
                     } else {
                         println("XX: success else")
                         Result.Failure(
@@ -1439,7 +1435,7 @@ class CustomerRepositoryImpl(
                     // As with states, an empty city list for the given stateId is a success, and
                     // only null data fails.
                     if (null != response.data.data) {
-                        Result.Success(cityMapper.mapFrom(response.data.data!!))
+                        Result.Success(cityMapper.mapFrom(response.data.data))
                     } else {
                         println("XX: success else")
                         Result.Failure(
@@ -1554,8 +1550,7 @@ class CustomerRepositoryImpl(
                 // A Success with a null body is turned into a type 2 Failure. Since data is null in
                 // that branch, errorMessage is always "", which handleError shows as no Toast.
                 if (result.data != null) {
-                    val mapFrom = profileImageUploadMapper.mapFrom(result.data!!)
-                    return Success(mapFrom)
+                    return Success(profileImageUploadMapper.mapFrom(result.data))
                 } else{
                     println("XX: success else")
                     return Failure(

@@ -29,7 +29,7 @@ object RetrofitManager {
     private val retrofitInstance: Retrofit
         get() {
             val builder = Retrofit.Builder()
-            builder.baseUrl(AppConstant.BASE_URL).build()
+            builder.baseUrl(AppConstant.BASE_URL)
             builder.client(getOkHttpClient())
             builder.addCallAdapterFactory(ResultCallAdapterFactory())
             builder.addConverterFactory(GsonConverterFactory.create())
@@ -51,7 +51,7 @@ object RetrofitManager {
     }
 
     private val httpLoggingInterceptor: HttpLoggingInterceptor
-        private get() {
+        get() {
             val httpLoggingInterceptor = HttpLoggingInterceptor()
             // NONE logs nothing; raise the level here to see traffic.
             httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
