@@ -80,11 +80,11 @@ class MyNotificationManager(private val mCtx: Context) {
 		val notificationManager =
 			mCtx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 		builder.setDefaults(Notification.DEFAULT_VIBRATE)
-		// This id must stay equal to CHANNEL_ID, which the builder posts to. Creating a channel
+		// The builder posts to CHANNEL_ID, the channel created here. Creating a channel
 		// that already exists keeps its current settings.
 		notificationManager.createNotificationChannel(
 			NotificationChannel(
-				"CH_ID",
+				CHANNEL_ID,
 				"Testing_Audio",
 				NotificationManager.IMPORTANCE_HIGH
 			)
@@ -141,7 +141,7 @@ class MyNotificationManager(private val mCtx: Context) {
 			.build()
 		notificationManager.createNotificationChannel(
 			NotificationChannel(
-				"CH_ID",
+				CHANNEL_ID,
 				"Testing_Audio",
 				NotificationManager.IMPORTANCE_HIGH
 			)

@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.ui.base
 
+import com.jalleno.etechcorp.data.network.ErrorHandler
 import com.jalleno.etechcorp.data.network.retrofit.Result
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -87,7 +88,7 @@ class ResultCallImpl<R : Any>(private val delegate: Call<R>) : ResultCall<R> {
     ): ApiError {
         return ApiError(errorType, networkResponseCode, errorMessage).apply {
             // Request details are not attached to unauthorized responses
-            if (networkResponseCode != 401) {
+            if (networkResponseCode != ErrorHandler.ApiErrorCode.CODE_UNAUTHORIZED) {
                 this.url = request.url.encodedPath
                 this.requestBody = bodyToString(request)
             }
