@@ -1,7 +1,7 @@
 package com.jalleno.etechcorp.ui.model
 
 /**
- * Unlike the String status fields elsewhere, status here is a Boolean.
+ * status is a Boolean, as in the other models that pair status with message.
  */
 data class GetFAQ(
     val status: Boolean,

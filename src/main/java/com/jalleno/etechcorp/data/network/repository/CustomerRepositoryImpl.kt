@@ -175,8 +175,8 @@ class CustomerRepositoryImpl(
                         println("TimeTime:Time${data.datetime}")
                         Result.Success(data)
                     } else {
-                        // An empty success is reported as code 2 with a generic message, so
-                        // callers cannot tell it apart from any other code 2 failure by message
+                        // An empty success is reported as errorType 2 with a generic message, so
+                        // callers cannot tell it apart from any other errorType 2 failure by message
                         // alone.
                         Result.Failure(
                             apiError = ApiError(
@@ -200,7 +200,7 @@ class CustomerRepositoryImpl(
             // to reject.
             when (val result = customerLoginApi.getBonusScratchCard(userId).execute()) {
                 is com.jalleno.etechcorp.data.network.retrofit.Result.Success -> {
-                    // The same null check as in getTime applies here: no data becomes a code 2
+                    // The same null check as in getTime applies here: no data becomes an errorType 2
                     // failure rather than a mapped card.
                     if (result.data != null) {
                         Result.Success(bonusScratchCardMapper.mapFrom(result.data))
@@ -239,7 +239,7 @@ class CustomerRepositoryImpl(
                     if (data != null) {
                         Result.Success(userReferralCountMapper.mapFrom(data))
                     } else {
-                        // Code 2 marks a missing body, the same code the other calls here use.
+                        // errorType 2 marks a missing body, the same errorType the other calls here use.
                         Result.Failure(apiError = ApiError(2, errorMessage = "API Failed"))
                     }
                 }
@@ -462,7 +462,7 @@ class CustomerRepositoryImpl(
     override suspend fun getCommissionAmount(userId:String): Result<GetCommissionAmount> = withContext(ioDispatcher) {
         when(val result = customerLoginApi.getCommissionAmount(userId).execute()) {
             is Result.Success -> {
-                // A Success with no data becomes a Failure with code 2. So a Success returned here
+                // A Success with no data becomes a Failure with errorType 2. So a Success returned here
                 // always holds a mapped model.
                 if (result.data != null) {
                     val commissionAmount = commissionAmountMapper.mapFrom(result.data)
@@ -495,7 +495,7 @@ class CustomerRepositoryImpl(
     override suspend fun getFAQ(): Result<GetFAQ> = withContext(ioDispatcher) {
         when (val result = customerLoginApi.getFAQ().execute()) {
             is Result.Success -> {
-                // No data gives a Failure with code 2 and an empty message, as in
+                // No data gives a Failure with errorType 2 and an empty message, as in
                 // notificationCount.
                 if (result.data != null) {
                     val faq = faqMapper.mapFrom(result.data)
@@ -518,7 +518,7 @@ class CustomerRepositoryImpl(
         when (val result = customerLoginApi.getWithdrawalHistory(userId, limit, offset).execute()) {
             is Result.Success -> {
                 println("XX: success")
-                // Missing data is turned into a Failure with code 2, the same as the other calls.
+                // Missing data is turned into a Failure with errorType 2, the same as the other calls.
                 if (result.data != null) {
                     val withdrawalHistory = withdrawalHistoryMapper.mapFrom(result.data)
 
@@ -705,7 +705,7 @@ class CustomerRepositoryImpl(
         // A Failure from the API is returned as is, keeping its ApiError.
         when (val result = customerLoginApi.getPrivacyPolicy().execute()) {
             is Result.Success -> {
-                // A success without a body becomes a Failure with code 2, so callers never get a
+                // A success without a body becomes a Failure with errorType 2, so callers never get a
                 // Success built from a null body.
                 result.data?.let {
                     val mappedResult = privacyPolicyMapper.mapFrom(it)
@@ -724,7 +724,7 @@ class CustomerRepositoryImpl(
 
     /**
      * Same steps as getPrivacyPolicy: blocking call on ioDispatcher, a null body becomes a Failure
-     * with code 2.
+     * with errorType 2.
      */
     override suspend fun getAboutUs(): com.jalleno.etechcorp.data.network.retrofit.Result<GetAboutUs> = withContext(ioDispatcher){
         when (val result = customerLoginApi.getAboutUs().execute()) {
@@ -769,7 +769,7 @@ class CustomerRepositoryImpl(
     }
 
     /**
-     * A null body gives a Failure with code 2, not Success(null).
+     * A null body gives a Failure with errorType 2, not Success(null).
      */
     override suspend fun login(mobile: String): com.jalleno.etechcorp.data.network.retrofit.Result<GetBaseLogin> = withContext(ioDispatcher)  {
         // Step:: Convert Network response to UI result
@@ -821,7 +821,7 @@ class CustomerRepositoryImpl(
                         } else {
                             println("XX: success else")
                             // The body is null on this branch, so the message always falls back to
-                            // an empty string. The failure carries code 2.
+                            // an empty string. The failure carries errorType 2.
                             val errorMsg = it.data?.message ?: ""
                             Result.Failure(
                                 apiError = ApiError(2, errorMessage = errorMsg)
@@ -856,7 +856,7 @@ class CustomerRepositoryImpl(
                             Result.Success(updateProfile)
                         } else {
                             println("XX: success else")
-                            // As in logout, a null body always gives code 2 with an empty message.
+                            // As in logout, a null body always gives errorType 2 with an empty message.
                             val errorMsg = it.data?.message ?: ""
                             Result.Failure(
                                 apiError = ApiError(2, errorMessage = errorMsg)
@@ -887,7 +887,7 @@ class CustomerRepositoryImpl(
                             Result.Success(scratchWallet)
                         } else {
                             println("XX: success else")
-                            // As above, a null body always gives code 2 with an empty message.
+                            // As above, a null body always gives errorType 2 with an empty message.
                             val errorMsg = it.data?.message ?: ""
                             Result.Failure(
                                 apiError = ApiError(2, errorMessage = errorMsg)
@@ -1477,7 +1477,7 @@ class CustomerRepositoryImpl(
                             // Success without a body is reported as a failure
                             println("XX: success else")
                             // result.data is null in this branch, so the message is always empty;
-                            // code 2 is what separates a missing body from a failure reported by
+                            // errorType 2 is what separates a missing body from a failure reported by
                             // the API.
                             Result.Failure(
                                 apiError = ApiError(errorMessage = result.data?.message ?: "", errorType = 2)
@@ -1518,7 +1518,7 @@ class CustomerRepositoryImpl(
                         ?: run {
                             // Success without a body is reported as a failure
                             println("XX: success else")
-                            // result.data is null here, so the message is always empty; code 2
+                            // result.data is null here, so the message is always empty; errorType 2
                             // marks the missing-body case.
                             Result.Failure(
                                 apiError = ApiError(errorMessage = result.data?.message ?: "", errorType = 2)
