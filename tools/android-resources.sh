@@ -2,7 +2,7 @@
 # Makes the Android side of the build that Maven cannot:
 #  1. puts every unpacked AAR's classes.jar (and libs/*.jar) on the class path by extracting it into target/classes
 #  2. runs Debian's aapt over src/main/res + every AAR's res/, producing R.java for the app package and
-#     for every library package (--extra-packages), and a binary resources apk for Robolectric
+#     a binary resources apk for Robolectric; tools/library-r.py then writes each library package's R
 #  3. writes com/android/tools/test_config.properties so Robolectric (binary resources mode) finds them
 # usage: android-resources.sh <project.basedir> <project.build.directory> <app package>
 set -euo pipefail
@@ -116,5 +116,5 @@ android_resource_apk=$WORK/resources.ap_
 android_custom_package=$APP_PKG
 PROPS
 # copy-dependencies never deletes: drop the copies so a changed version cannot leave a stale AAR behind
-[ $FRESH = 1 ] || [ ! -d "$OUT/aar-files" ] || true; rm -rf "$OUT/aar-files"
+rm -rf "$OUT/aar-files"
 echo "android-resources: $(ls -d "$AAR"/*/ | wc -l) aars, $(echo "$EXTRA" | tr ':' '\n' | wc -l) R packages"
