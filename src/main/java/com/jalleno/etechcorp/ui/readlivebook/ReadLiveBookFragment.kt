@@ -81,7 +81,7 @@ class ReadLiveBookFragment : BaseFragment(), View.OnClickListener {
     }
 
     // True when the given time falls in the midnight hour, when the quiz is closed.
-    fun getCurrentTime(dateTimeString: String): Boolean {
+    fun isRestrictedHour(dateTimeString: String): Boolean {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val date = dateFormat.parse(dateTimeString)
 
@@ -191,7 +191,7 @@ class ReadLiveBookFragment : BaseFragment(), View.OnClickListener {
                         // currentTime is the datetime from the time request, not the device clock.
                         // Until that reply is in, the tap does nothing.
                         if (currentTime.isEmpty()) return
-                        if (getCurrentTime(currentTime)) {
+                        if (isRestrictedHour(currentTime)) {
                             showAlert("Your quiz is available for play only from 1:00 AM to 11:59 PM.")
                             return
                         }

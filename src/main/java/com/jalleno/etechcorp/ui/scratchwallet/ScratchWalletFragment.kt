@@ -182,7 +182,7 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
      * returns false. Text that does not match "yyyy-MM-dd HH:mm:ss" makes parse throw
      * ParseException. currentTime is an empty string until getTimeLiveData emits.
      */
-    fun getCurrentTime(dateTimeString:String): Boolean {
+    fun isRestrictedHour(dateTimeString:String): Boolean {
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val date = formatter.parse(dateTimeString)
         val calendar = Calendar.getInstance()
@@ -247,12 +247,12 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
             it.show()
         }
         imgScratchCard.setRevealListener(object : ScratchView.IRevealListener{
-            override fun onRevealed(iv: ScratchView) {
+            override fun onRevealed(scratchView: ScratchView) {
                 tvScratchNow.visibility=View.GONE
                 scratchWalletViewModel.getBonusScratchCard(arg.userId)
             }
 
-            override fun onRevealPercentChangedListener(siv: ScratchView, percent: Float) {
+            override fun onRevealPercentChangedListener(scratchView: ScratchView, percent: Float) {
                 if (percent >= 0.1 && !isBonusCardScratchedChecked) {
                     // An earlier card's observer is dropped before the request (whose answer may
                     // come at once) and the result held from its request is passed over, so redeem
@@ -270,8 +270,8 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
                             // recorded.
                             Handler().postDelayed({
                                 if (isAdded) {
-                                    siv.reveal()
-                                    onRevealed(siv)
+                                    scratchView.reveal()
+                                    onRevealed(scratchView)
                                 }
                             }, 2000)
                         }else{
@@ -289,7 +289,7 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
         // Reset for each dialog, as for bonus cards, so each opened card's update is requested once.
         isScratchedChecked=false
         // cards can't be scratched between midnight and 6 AM
-            if(getCurrentTime(currentTime)){
+            if(isRestrictedHour(currentTime)){
                 showAlert(getString(R.string.scratch_card_time_restriction))
             }else{
                  val builder: AlertDialog.Builder
@@ -326,7 +326,7 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
                           it.show()
                       }
                 imgScratchCard.setRevealListener(object : ScratchView.IRevealListener{
-                    override fun onRevealed(iv: ScratchView) {
+                    override fun onRevealed(scratchView: ScratchView) {
                         tvScratchNow.visibility=View.GONE
                         if(arg.bookId!="nil"){
                             scratchWalletViewModel.getScratchCardWallet(arg.userId, bookId = arg.bookId)
@@ -335,7 +335,7 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
                         }
                     }
 
-                    override fun onRevealPercentChangedListener(siv: ScratchView, percent: Float) {
+                    override fun onRevealPercentChangedListener(scratchView: ScratchView, percent: Float) {
                         // 0.1 means a tenth of the card has been scratched. The update is
                         // requested only for a card whose scw_scratched is "0". isScratchedChecked
                         // is set right after the request so that further percent callbacks do not
@@ -376,8 +376,8 @@ class ScratchWalletFragment : BaseFragment(), View.OnClickListener {
                                               // fragment after it has been detached.
                                               Handler().postDelayed({
                                               if (isAdded) {
-                                                  siv.reveal()
-                                                  onRevealed(siv)
+                                                  scratchView.reveal()
+                                                  onRevealed(scratchView)
                                               }
                                           }, 2000)
                                           }
