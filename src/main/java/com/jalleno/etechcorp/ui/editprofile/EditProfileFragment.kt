@@ -159,7 +159,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
             if (index != -1) {
                 // Set the selected item in the spinner
                 binding.stateSpinner.spinner.setSelection(index + 1)
-                selectedStateId = stateIdFromAPI !!
+                selectedStateId = stateIdFromAPI
             }
         }
         else{
@@ -188,7 +188,7 @@ class EditProfileFragment : BaseFragment(), View.OnClickListener {
             if (index != -1) {
                 // Set the selected item in the spinner
                 binding.citySpinner.spinner.setSelection(index + 1)
-                selectedCityId = cityIdFromAPI !!
+                selectedCityId = cityIdFromAPI
             }
         }
         else{

@@ -725,7 +725,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener {
             tvScratchNow.setTextColor(ContextCompat.getColor(requireContext(),colorsList[value.scw_color]))
 
             // Scratching credits the card once, then shows the new balance and the redeem sheet.
-            scratchView?.setRevealListener(CardRevealListener(tvScratchNow, this, value, commission))
+            scratchView.setRevealListener(CardRevealListener(tvScratchNow, this, value, commission))
 
             // Clearing the field on dismiss lets the next tap open a new card dialog. Without
             // this, the isShowing check above would see a stale dialog.

@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             val today = Date()
             val myFormat = SimpleDateFormat("MMM d, yyyy")
             val date = myFormat.format(today)
-            binding.tvDate.text = date.toString()
+            binding.tvDate.text = date
             val c: Calendar = Calendar.getInstance()
             val timeOfDay = c.get(Calendar.HOUR_OF_DAY)
             // HOUR_OF_DAY is 0–23, so 11:59 gives "Good Morning", 12:00 to 17:59 gives "Good
@@ -145,7 +145,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
                 in 12..17 -> "Good Afternoon"
                 else -> "Good Evening"
             }
-            binding?.tvUserName!!.text = "$welcomeMessage, ${it.name}" + "!"
+            binding.tvUserName.text = "$welcomeMessage, ${it.name}" + "!"
             if (!it.user_image.isNullOrEmpty()) {
                 Glide.with(this).load(
                     AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + it.user_image

@@ -183,7 +183,7 @@ class LoginOtpFragment  : BaseFragment(),View.OnClickListener{
         val matcher = otpPattern.matcher(message)
         if(matcher.find()){
             try {
-                val otp=matcher.group(0).toString()
+                val otp=matcher.group(0)
 
                 binding.edtOtp.setText(otp)
             }catch (e:Exception){

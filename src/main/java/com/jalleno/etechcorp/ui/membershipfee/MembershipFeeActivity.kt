@@ -31,8 +31,7 @@ class MembershipFeeActivity: AppCompatActivity(), PaymentResultWithDataListener 
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        val actionBar = getSupportActionBar()
-        actionBar?.hide()
+        supportActionBar?.hide()
         requestNotificationPermission()
 
 

@@ -49,9 +49,9 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
         super.onAttach(context)
         // Register as the payment result listener of the host activity
         if (context is MembershipFeeActivity) {
-            (context as MembershipFeeActivity).setPaymentResultListener(this)
+            context.setPaymentResultListener(this)
         } else if (context is LoginActivity) {
-            (context as LoginActivity).setPaymentResultListener(this)
+            context.setPaymentResultListener(this)
         }
     }
 
@@ -59,8 +59,8 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
         super.onDetach()
         // Remove the listener when the fragment is detached
         when (val hostActivity = context) {
-            is MembershipFeeActivity -> (hostActivity as MembershipFeeActivity).setPaymentResultListener(null)
-            is LoginActivity -> (hostActivity as LoginActivity).setPaymentResultListener(null)
+            is MembershipFeeActivity -> hostActivity.setPaymentResultListener(null)
+            is LoginActivity -> hostActivity.setPaymentResultListener(null)
         }
     }
 
@@ -73,8 +73,7 @@ class MembershipFeeFragment : BaseFragment(), View.OnClickListener, RazorpayResu
         binding.lifecycleOwner= viewLifecycleOwner
         binding.click= this
         binding.viewModel= membershipFeeViewModel
-        var parentActivityName: String? = null
-        parentActivityName = activity?.javaClass?.simpleName
+        val parentActivityName = activity?.javaClass?.simpleName
         println("Parent Activity Name: $parentActivityName")
         membershipFeeViewModel.getAppSettings()
         println("On View Created")

@@ -221,7 +221,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             binding.lytScratchWallet.id -> {
                 // book_id is never null here. It is "nil" when no live book was found.
                 if (email == null || mobileNumber == null) return
-                val navigate = ProfileFragmentDirections.actionNavToScratchFragment(arg.userId, book_id!!, email!!, mobileNumber!!)
+                val navigate = ProfileFragmentDirections.actionNavToScratchFragment(arg.userId, book_id, email!!, mobileNumber!!)
                 navController.safeNavigate(navigate)
             }
 

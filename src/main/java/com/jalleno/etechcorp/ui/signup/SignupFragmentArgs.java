@@ -43,7 +43,7 @@ public class SignupFragmentArgs implements NavArgs {
         SignupFragmentArgs signupFragmentArgs = new SignupFragmentArgs();
         // Same rules as fromBundle: the key must be present and its value non-null.
         if (savedStateHandle.contains("referral")) {
-            String referral = (String) savedStateHandle.get("referral");
+            String referral = savedStateHandle.get("referral");
             if (referral != null) {
                 signupFragmentArgs.arguments.put("referral", referral);
                 return signupFragmentArgs;

@@ -185,7 +185,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener {
         // "123456". No match leaves the field as it was.
         if (matcher.find()) {
             try {
-                binding.edtOtp.setText(matcher.group(0).toString())
+                binding.edtOtp.setText(matcher.group(0))
             } catch (e: Exception) {
                 Toast.makeText(requireContext(),e.message,Toast.LENGTH_LONG).show()
             }

@@ -43,7 +43,7 @@ public class OtpFragmentArgs implements NavArgs {
         OtpFragmentArgs otpFragmentArgs = new OtpFragmentArgs();
         // Same rules as fromBundle: the key must be present and its value non-null.
         if (savedStateHandle.contains("mobileNumber")) {
-            String mobileNumber = (String) savedStateHandle.get("mobileNumber");
+            String mobileNumber = savedStateHandle.get("mobileNumber");
             if (mobileNumber != null) {
                 otpFragmentArgs.arguments.put("mobileNumber", mobileNumber);
                 return otpFragmentArgs;
