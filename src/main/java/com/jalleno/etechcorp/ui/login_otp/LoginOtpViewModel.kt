@@ -24,7 +24,7 @@ class LoginOtpViewModel(
     val loginResponse: LiveData<GetBaseLogin> = _loginResponse
 
     fun login(mobile : String) {
-        // Each request in this class passes its own whatAPI value (1, 6 or 9), so progress and
+        // Each request in this class passes its own apiId (1, 6 or 9), so progress and
         // failure states from different calls can be told apart.
         getApiResult(
             viewModelScope,
