@@ -42,14 +42,14 @@ class GetBonusScratchCardAdapter : BaseAdapter<GetBonusScratchCardItem>() {
     ) {
         val binding = holder.binding
         val crownImageView: ImageView = binding.root.findViewById(R.id.imageCrown)
-        val expiredTextView: ImageView = binding.root.findViewById(R.id.imageExpired)
+        val expiredImageView: ImageView = binding.root.findViewById(R.id.imageExpired)
         val mainLayout: RelativeLayout = binding.root.findViewById(R.id.lyt_yellow_card)
 
         val scratchCardImageView: ImageView = binding.root.findViewById(R.id.imageColor)
         val llEarningView: LinearLayout = binding.root.findViewById(R.id.llEarnings)
         val tvRupeeView: TextView = binding.root.findViewById(R.id.tvRupee)
         val tvAmountView: TextView = binding.root.findViewById(R.id.tv_earn_amount)
-        val tvEuntView: TextView = binding.root.findViewById(R.id.tvEarnings)
+        val tvEarningsView: TextView = binding.root.findViewById(R.id.tvEarnings)
 
         // Only "silver", "gold" and "bronze" set a crown. Any other value, or null, shows none.
         if (value.rb_batch.equals("silver")) {
@@ -65,33 +65,33 @@ class GetBonusScratchCardAdapter : BaseAdapter<GetBonusScratchCardItem>() {
         // shows the amount. Any other status leaves the views as the recycled row had them.
         if (value.rb_scratch_card_sts == "1") {
             //Open Scratch
-            expiredTextView.setVisibility(View.GONE)
+            expiredImageView.setVisibility(View.GONE)
             scratchCardImageView.setVisibility(View.VISIBLE)
             // The gold card background is removed once the card is opened.
             mainLayout.setBackgroundColor(Color.TRANSPARENT)
             tvAmountView.setText(value.rb_amount)
             tvRupeeView.setVisibility(View.VISIBLE)
-            tvEuntView.setVisibility(View.VISIBLE)
+            tvEarningsView.setVisibility(View.VISIBLE)
             tvAmountView.setVisibility(View.VISIBLE)
             llEarningView.setVisibility(View.VISIBLE)
 
         } else if (value.rb_scratch_card_sts == "0") {
             // Scratch Card
-            expiredTextView.setVisibility(View.GONE)
+            expiredImageView.setVisibility(View.GONE)
             scratchCardImageView.setVisibility(View.VISIBLE)
             mainLayout.setBackgroundResource(R.drawable.ic_gold)
             tvRupeeView.setVisibility(View.GONE)
-            tvEuntView.setVisibility(View.GONE)
+            tvEarningsView.setVisibility(View.GONE)
             tvAmountView.setVisibility(View.GONE)
             llEarningView.setVisibility(View.GONE)
 
         } else if (value.rb_scratch_card_sts == "2") {
 //           Expired
-            expiredTextView.setVisibility(View.VISIBLE)
+            expiredImageView.setVisibility(View.VISIBLE)
             scratchCardImageView.setVisibility(View.GONE)
             mainLayout.setBackgroundResource(R.drawable.ic_gold)
             tvRupeeView.setVisibility(View.GONE)
-            tvEuntView.setVisibility(View.GONE)
+            tvEarningsView.setVisibility(View.GONE)
             tvAmountView.setVisibility(View.GONE)
             llEarningView.setVisibility(View.GONE)
         }

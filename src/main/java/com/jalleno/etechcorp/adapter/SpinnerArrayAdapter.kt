@@ -32,16 +32,16 @@ class SpinnerArrayAdapter
     // Rows are inflated without a parent. A recycled row must carry the ViewHolder tag it got
     // here, and its root must be a TextView.
     private fun getCustomView(position: Int, convertView: View?): View {
-        var convertView1 = convertView
+        var view = convertView
         val holder: ViewHolder
 
-        if (convertView1 == null) {
+        if (view == null) {
             val binding = ListItemSpinnerBinding.inflate(LayoutInflater.from(context))
             holder = ViewHolder(binding)
-            convertView1 = binding.root
-            (convertView1 as TextView).tag = holder
+            view = binding.root
+            (view as TextView).tag = holder
         } else {
-            holder = convertView1.tag as ViewHolder
+            holder = view.tag as ViewHolder
         }
         holder.binding.tvValue.text = list[position]
         holder.binding.tvValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -52,7 +52,7 @@ class SpinnerArrayAdapter
             holder.binding.tvValue.setTextColor(Color.parseColor("#FF000000"))
 
         }
-        return convertView1
+        return view
     }
 
     override fun getItem(position: Int): String {

@@ -22,7 +22,7 @@ class FAQFragment : BaseFragment(), View.OnClickListener {
         findNavController()
     }
 
-    private val fAQViewModel: FAQViewModel by viewModel()
+    private val faqViewModel: FAQViewModel by viewModel()
     private lateinit var binding: ActivityFaqBinding
     private lateinit var adapter: FAQAdapter
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -32,7 +32,7 @@ class FAQFragment : BaseFragment(), View.OnClickListener {
         binding.lifecycleOwner = viewLifecycleOwner
         val view: View = binding.root
         binding.setVariable(BR.onClickListener, this)
-        binding.setVariable(BR.viewModel, fAQViewModel)
+        binding.setVariable(BR.viewModel, faqViewModel)
         initAdapter()
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -55,14 +55,14 @@ class FAQFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs on every view creation, so returning to this screen always fetches the list again.
-        fAQViewModel.getFAQ()
-        obsereLiveData()
+        faqViewModel.getFAQ()
+        observeLiveData()
     }
 
-    private fun obsereLiveData(){
-        observeEvent(viewLifecycleOwner, fAQViewModel.uiState, ::handleUIState)
+    private fun observeLiveData(){
+        observeEvent(viewLifecycleOwner, faqViewModel.uiState, ::handleUIState)
 
-        fAQViewModel.getFAQLiveData.observe(viewLifecycleOwner) {
+        faqViewModel.getFAQLiveData.observe(viewLifecycleOwner) {
             adapter.items = it.data.toMutableList()
             adapter.notifyDataSetChanged()
             // Checked after setItems, so an empty server list shows the response's message in

@@ -76,16 +76,15 @@ class ReferAndEarnFragment : BaseFragment(), View.OnClickListener {
 
     private fun shareReferral() {
 
-        val compid = arg.referral
-        println("COMPID:$compid")
         val referralCode = arg.referral
+        println("COMPID:$referralCode")
         val shareMessage =
             "Download My EduTech app now and receive small rewards to show our appreciation! Don't forget to use my referral code $referralCode for exclusive benefits. Join today!"
 
         // The long link carries the code as the referral query parameter, and the Android
         // parameters point it at this app's package.
         val dynamicLink = FirebaseDynamicLinks.getInstance().createDynamicLink()
-            .setLink(Uri.parse("https://www.referral-site.example/?referral=$compid"))
+            .setLink(Uri.parse("https://www.referral-site.example/?referral=$referralCode"))
             .setDomainUriPrefix("https://share-links.example")
             .setAndroidParameters(
                 DynamicLink.AndroidParameters.Builder("com.jalleno.etechcorp")

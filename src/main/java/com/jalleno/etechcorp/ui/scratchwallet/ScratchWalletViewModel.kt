@@ -119,17 +119,17 @@ class ScratchWalletViewModel(private val customerRepository: CustomerRepository)
         }, showProgress = true, apiId = ApiRequestID.GET_QUIZ_PLAYED)
     }
 
-    private val _getSBonuscratchCardWalletLiveData by lazy {
+    private val _getBonusScratchCardWalletLiveData by lazy {
         MutableLiveData<GetBonusScratchCard>()
     }
     val getBonusScratchCardWalletLiveData: LiveData<GetBonusScratchCard>
-        get() = _getSBonuscratchCardWalletLiveData
+        get() = _getBonusScratchCardWalletLiveData
 
     fun getBonusScratchCard(userId: String) {
         getApiResult(viewModelScope, {
             customerRepository.getBonusScratchCard(userId)
         }, {
-            _getSBonuscratchCardWalletLiveData.value = it
+            _getBonusScratchCardWalletLiveData.value = it
         }, showProgress = true, apiId = ApiRequestID.BONUS_SCRATCH_CARD_WALLET)
     }
 
