@@ -36,29 +36,29 @@ class GetScratchCardAdapter : BaseAdapter<GetScratchCardItem>() {
         itemViewType: Int
     ) {
         val view = holder.binding.root
-        val amount = view.findViewById<LinearLayout>(R.id.lyt_blue_card)
-        val imageFile = view.findViewById<ImageView>(R.id.imageColor)
+        val cardLayout = view.findViewById<LinearLayout>(R.id.lyt_blue_card)
+        val giftImage = view.findViewById<ImageView>(R.id.imageColor)
         // Exact string match: "10" is blue, "20" orange, "30" yellow, "50" green. Any other form,
         // such as "10.00", falls through to blue.
         if (value.scratch_amount == "10"){
-            amount.setBackgroundResource(R.drawable.purchase_card_blue)
-            imageFile.setImageResource(R.drawable.gift_blue)
+            cardLayout.setBackgroundResource(R.drawable.purchase_card_blue)
+            giftImage.setImageResource(R.drawable.gift_blue)
         }
         else if (value.scratch_amount == "20"){
-            amount.setBackgroundResource(R.drawable.purchase_card_orange)
-            imageFile.setImageResource(R.drawable.gift_orange)
+            cardLayout.setBackgroundResource(R.drawable.purchase_card_orange)
+            giftImage.setImageResource(R.drawable.gift_orange)
         }
         else if (value.scratch_amount == "30"){
-            amount.setBackgroundResource(R.drawable.purchase_card_yellow)
-            imageFile.setImageResource(R.drawable.gift_yellow)
+            cardLayout.setBackgroundResource(R.drawable.purchase_card_yellow)
+            giftImage.setImageResource(R.drawable.gift_yellow)
         }
         else if (value.scratch_amount == "50"){
-            amount.setBackgroundResource(R.drawable.purchase_card_green)
-            imageFile.setImageResource(R.drawable.gift_green)
+            cardLayout.setBackgroundResource(R.drawable.purchase_card_green)
+            giftImage.setImageResource(R.drawable.gift_green)
         }
         else {
-            amount.setBackgroundResource(R.drawable.purchase_card_blue)
-            imageFile.setImageResource(R.drawable.gift_blue)
+            cardLayout.setBackgroundResource(R.drawable.purchase_card_blue)
+            giftImage.setImageResource(R.drawable.gift_blue)
         }
 
         holder.binding.setVariable(BR.scratchAmount, value.scratch_amount)

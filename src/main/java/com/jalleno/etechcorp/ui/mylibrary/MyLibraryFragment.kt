@@ -154,19 +154,19 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
         val dialogView =
             LayoutInflater.from(context).inflate(R.layout.payment_success_popup, null)
         // The fullscreen theme makes the popup cover the whole screen. Only tvHome closes it.
-        val dialogBuilder = Dialog(
+        val dialog = Dialog(
             requireContext(),
             android.R.style.Theme_Black_NoTitleBar_Fullscreen
         )
 
-        dialogBuilder.setContentView(dialogView)
+        dialog.setContentView(dialogView)
         val tvMessage: TextView = dialogView.findViewById(R.id.tvMsg)
         val tvHome: TextView = dialogView.findViewById(R.id.tvHome)
         tvMessage.text = message
-        dialogBuilder.show()
+        dialog.show()
 
         tvHome.setOnClickListener {
-            dialogBuilder.dismiss()
+            dialog.dismiss()
         }
     }
 
@@ -175,13 +175,13 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
         val dialogView =
             LayoutInflater.from(context).inflate(R.layout.custom_alert_camera_access, null)
         dialogView.setBackgroundColor(Color.TRANSPARENT)
-        var dialogBuilder: android.app.AlertDialog? = null
-        dialogBuilder = AlertDialog.Builder(context, R.style.TransparentDialogStyle)
+        var dialog: android.app.AlertDialog? = null
+        dialog = AlertDialog.Builder(context, R.style.TransparentDialogStyle)
             .setView(dialogView).create()
         // Not cancelable, so back or an outside tap does not close it and only btn_ok dismisses
         // it.
-        dialogBuilder.setCancelable(false)
-        dialogBuilder?.let {
+        dialog.setCancelable(false)
+        dialog?.let {
             it.show()
         }
         val tvMessage: TextView = dialogView.findViewById(R.id.tvMessage)
@@ -190,7 +190,7 @@ class MyLibraryFragment : BaseFragment(), View.OnClickListener {
         tvMessage.text = message
 
         buttonOk.setOnClickListener {
-            dialogBuilder.dismiss()
+            dialog.dismiss()
         }
 
     }

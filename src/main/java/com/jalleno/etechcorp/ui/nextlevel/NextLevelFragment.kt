@@ -77,12 +77,12 @@ class NextLevelFragment : BaseFragment(), View.OnClickListener {
                 try {
                     // The referral code from the navigation arguments is embedded in the shared
                     // text.
-                    val action: String =
+                    val shareMessage: String =
                         ("Download My EduTech app now and receive small rewards to show our appreciation! Don't forget to use my referral code ${arg.referral} for exclusive benefits. Join today! https://play.google.com/store/apps/details?id=com.jalleno.etechcorp")
                     val intentShareApp = Intent(Intent.ACTION_SEND)
                     intentShareApp.type = "text/plain"
                     intentShareApp.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
-                    intentShareApp.putExtra(Intent.EXTRA_TEXT, action)
+                    intentShareApp.putExtra(Intent.EXTRA_TEXT, shareMessage)
                     // An exception while starting the chooser is only printed, so the screen stays
                     // as it is.
                     startActivity(Intent.createChooser(intentShareApp, "Share via"))

@@ -148,12 +148,12 @@ class QuizFragment : BaseFragment(), View.OnClickListener, QuizAdapter.AnswerSel
     }
 
     override fun onAnswerSelected(answer: String) {
-        val selectedAnswer = adapter.correctAnswer
+        val correctAnswer = adapter.correctAnswer
 
-        println("selectedAnswerFragment:$selectedAnswer")
+        println("selectedAnswerFragment:$correctAnswer")
 
-        if (selectedAnswer != null) {
-            if (selectedAnswer == answer){
+        if (correctAnswer != null) {
+            if (correctAnswer == answer){
                     val bookId = arg.bookId
                     val userId = arg.userId
                     quizViewModel.updateQuizPlayed(userId,"success",bookId)

@@ -104,7 +104,7 @@ class ReferAndEarnFragment : BaseFragment(), View.OnClickListener {
                 if (!isAdded) return@addOnCompleteListener
                 if (task.isSuccessful) {
                     val shortLink = task.result.shortLink.toString()
-                    val flowchartLink = task.result.previewLink
+                    val previewLink = task.result.previewLink
 
                     // Append the dynamic link to the message
                     val fullMessage = "$shareMessage\n\nUse this link to join: $shortLink"
