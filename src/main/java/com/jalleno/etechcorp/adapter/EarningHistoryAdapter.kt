@@ -52,7 +52,7 @@ class EarningHistoryAdapter() : BaseAdapter<GetEarningHistoryData>() {
         // ic_profile.
         if (value.user_image != null) {
             Glide.with(imageViewId.context)
-                .load(AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + value.user_image.toString())
+                .load(AppConstant.ImageBaseUrl.IMAGE_URL_PROFILE_IMAGE + value.user_image)
                 .error(R.drawable.ic_profile)
                 .into(imageViewId)
         } else {

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import android.widget.TextView
 
 import com.jalleno.etechcorp.databinding.ListItemSpinnerBinding
 
@@ -30,7 +29,7 @@ class SpinnerArrayAdapter
         return getCustomView(position, convertView)
     }
     // Rows are inflated without a parent. A recycled row must carry the ViewHolder tag it got
-    // here, and its root must be a TextView.
+    // here.
     private fun getCustomView(position: Int, convertView: View?): View {
         var view = convertView
         val holder: ViewHolder
@@ -39,7 +38,7 @@ class SpinnerArrayAdapter
             val binding = ListItemSpinnerBinding.inflate(LayoutInflater.from(context))
             holder = ViewHolder(binding)
             view = binding.root
-            (view as TextView).tag = holder
+            view.tag = holder
         } else {
             holder = view.tag as ViewHolder
         }

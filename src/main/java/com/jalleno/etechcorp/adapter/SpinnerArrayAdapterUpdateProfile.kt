@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import android.widget.TextView
 
 import com.jalleno.etechcorp.databinding.ListItemSpinnerUpdateProfileBinding
 
@@ -30,7 +29,7 @@ class SpinnerArrayAdapterUpdateProfile
         return getCustomView(position, convertView)
     }
     // Rows are inflated without a parent. A reused view is expected to hold the ViewHolder tag set
-    // on first inflation, and its root must be a TextView.
+    // on first inflation.
     private fun getCustomView(position: Int, convertView: View?): View {
         var view = convertView
         val holder: ViewHolder
@@ -39,7 +38,7 @@ class SpinnerArrayAdapterUpdateProfile
             val binding = ListItemSpinnerUpdateProfileBinding.inflate(LayoutInflater.from(context))
             holder = ViewHolder(binding)
             view = binding.root
-            (view as TextView).tag = holder
+            view.tag = holder
         } else {
             holder = view.tag as ViewHolder
         }

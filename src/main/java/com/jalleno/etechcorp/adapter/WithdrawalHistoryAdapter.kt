@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.databinding.ViewDataBinding
-
 import com.jalleno.etechcorp.BR
 import com.jalleno.etechcorp.R
 import com.jalleno.etechcorp.databinding.LytWithdrawHistoryBinding
@@ -32,7 +30,7 @@ class WithdrawalHistoryAdapter : BaseAdapter<GetWithdrawalHistoryItems>() {
     ): GenericViewHolder<GetWithdrawalHistoryItems> {
         val binding =
             LytWithdrawHistoryBinding.inflate(inflater, parent, false)
-        return GenericViewHolder(binding as ViewDataBinding)
+        return GenericViewHolder(binding)
     }
 
     override fun onBindData(
