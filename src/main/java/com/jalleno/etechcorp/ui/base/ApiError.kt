@@ -1,5 +1,6 @@
 package com.jalleno.etechcorp.ui.base
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.response.ApiFormErrorData
 
 /**
@@ -10,6 +11,6 @@ data class ApiError @JvmOverloads constructor(
   val errorType: Int = 3,
   val errorCode: Int = 0,
   val errorMessage: String? = null,
-  var apiId: Int = 0,
+  var apiId: Int = ApiRequestID.NONE,
   val apiFormError: ApiFormErrorData? = null
 ) : ApiLog()

@@ -3,6 +3,7 @@ package com.jalleno.etechcorp.ui.base
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
 import com.jalleno.etechcorp.data.network.retrofit.Result
 
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ open class BaseViewModel : ViewModel() {
     work: suspend () -> Result<T>,
     callback: ((T) -> Unit)? = null,
     showProgress: Boolean = false,
-    apiId: Int = 0
+    apiId: Int = ApiRequestID.NONE
   ): Job {
     // Only the latest job is kept; an earlier one is overwritten, not cancelled.
     job = scope.launch {
@@ -33,7 +34,7 @@ open class BaseViewModel : ViewModel() {
         return@launch
       }
       if (showProgress) {
-        if (apiId != 0)
+        if (apiId != ApiRequestID.NONE)
           showAPIProgress(true, apiId)
         else
           showProgress(true)
@@ -41,7 +42,7 @@ open class BaseViewModel : ViewModel() {
       // Progress is hidden only after work returns; if work throws, it stays shown.
       val data = work()
       if (showProgress) {
-        if (apiId != 0)
+        if (apiId != ApiRequestID.NONE)
           showAPIProgress(false, apiId)
         else
           showProgress(false)
@@ -66,7 +67,7 @@ open class BaseViewModel : ViewModel() {
     work: suspend () -> Result<T>,
     callback: ((Result<T>) -> Unit)? = null,
     showProgress: Boolean = false,
-    apiId: Int = 0
+    apiId: Int = ApiRequestID.NONE
   ): Job {
     return scope.launch {
       // Unlike getApiResult, the offline failure goes to callback, and progress shows only for a
@@ -76,12 +77,12 @@ open class BaseViewModel : ViewModel() {
         return@launch
       }
       if (showProgress) {
-        if (apiId != 0)
+        if (apiId != ApiRequestID.NONE)
           showAPIProgress(true, apiId)
       }
       val data = work()
       if (showProgress) {
-        if (apiId != 0)
+        if (apiId != ApiRequestID.NONE)
           showAPIProgress(false, apiId)
       }
       callback?.invoke(data)

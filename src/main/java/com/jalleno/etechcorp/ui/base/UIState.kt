@@ -1,11 +1,13 @@
 package com.jalleno.etechcorp.ui.base
 
+import com.jalleno.etechcorp.data.network.NetworkConstant.ApiRequestID
+
 sealed class UIState<out T> {
 
     /**
-     * The defaults mean Loading() reports isLoading false with apiId 0.
+     * The defaults mean Loading() reports isLoading false with apiId NONE.
      */
-    data class Loading<out T>(val isLoading: Boolean = false, val apiId: Int = 0) : UIState<T>()
+    data class Loading<out T>(val isLoading: Boolean = false, val apiId: Int = ApiRequestID.NONE) : UIState<T>()
 
     data class Success<out T>(val data: T) : UIState<T>()
 
