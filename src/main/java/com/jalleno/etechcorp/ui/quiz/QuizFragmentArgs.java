@@ -24,8 +24,8 @@ public class QuizFragmentArgs implements NavArgs {
      * Copies the map, so later setter calls on the Builder that supplied it do not change this
      * instance.
      */
-    private QuizFragmentArgs(HashMap hashMap) {
-        this.arguments.putAll(hashMap);
+    private QuizFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     @NonNull
@@ -205,9 +205,8 @@ public class QuizFragmentArgs implements NavArgs {
          * instance unchanged.
          */
         public Builder(@NonNull QuizFragmentArgs quizFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(quizFragmentArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(quizFragmentArgs.arguments);
         }
 
         /**
@@ -215,14 +214,13 @@ public class QuizFragmentArgs implements NavArgs {
          * builder is returned.
          */
         public Builder(@NonNull String bookId, @NonNull String userId, @NonNull String quizAttempt) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
+            this.arguments = new HashMap();
             if (bookId != null) {
-                hashMap.put("bookId", bookId);
+                this.arguments.put("bookId", bookId);
                 if (userId != null) {
-                    hashMap.put("userId", userId);
+                    this.arguments.put("userId", userId);
                     if (quizAttempt != null) {
-                        hashMap.put("quizAttempt", quizAttempt);
+                        this.arguments.put("quizAttempt", quizAttempt);
                         return;
                     }
                     throw new IllegalArgumentException("Argument \"quizAttempt\" is marked as non-null but was passed a null value.");
