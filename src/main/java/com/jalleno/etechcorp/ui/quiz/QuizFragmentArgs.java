@@ -74,15 +74,15 @@ public class QuizFragmentArgs implements NavArgs {
         // Same order and messages as fromBundle. Unlike Bundle.getString, the cast here throws
         // ClassCastException when a stored value is not a String.
         if (savedStateHandle.contains("bookId")) {
-            String bookId = (String) savedStateHandle.get("bookId");
+            String bookId = savedStateHandle.get("bookId");
             if (bookId != null) {
                 quizFragmentArgs.arguments.put("bookId", bookId);
                 if (savedStateHandle.contains("userId")) {
-                    String userId = (String) savedStateHandle.get("userId");
+                    String userId = savedStateHandle.get("userId");
                     if (userId != null) {
                         quizFragmentArgs.arguments.put("userId", userId);
                         if (savedStateHandle.contains("quizAttempt")) {
-                            String quizAttempt = (String) savedStateHandle.get("quizAttempt");
+                            String quizAttempt = savedStateHandle.get("quizAttempt");
                             if (quizAttempt != null) {
                                 quizFragmentArgs.arguments.put("quizAttempt", quizAttempt);
                                 return quizFragmentArgs;
